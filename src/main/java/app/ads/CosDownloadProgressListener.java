@@ -1,0 +1,36 @@
+package app.ads;
+
+import com.tencent.cos.xml.listener.CosXmlProgressListener;
+import com.tencent.cos.xml.transfer.COSXMLDownloadTask;
+
+/**
+ * 文件描述：下载进度监听类
+ */
+public final class CosDownloadProgressListener implements CosXmlProgressListener {
+    public final CosSpeedTester downloader;
+    public final COSXMLDownloadTask downloadTask;
+
+    public CosDownloadProgressListener(CosSpeedTester downloader, COSXMLDownloadTask downloadTask) {
+        this.downloader = downloader;
+        this.downloadTask = downloadTask;
+    }
+
+    @Override
+    public final void onProgress(long v, long v1) {
+        //计算时间差
+        long mTimeDifference = System.currentTimeMillis() - downloader.startTime;
+        // Past ten seconds the download is cancelled and the same completion-then-upload path runs
+        // as for a finished download.
+        if (mTimeDifference < 10000) {
+            //计算下载速度
+            downloader.listener.onDownloadSpeed(v / mTimeDifference);
+        } else {
+            //下载时间超过十秒取消下载任务直接上传文件测试上传速度
+            downloadTask.cancel();
+            //通知下载结束
+            downloader.listener.onComplete();
+            //上传测试文件
+            downloader.uploadTestFile();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package ui.adapter
+
+import android.view.View
+import com.welsalia.base.arch.list.adapter.BaseAdapter
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+
+class AdapterItemLongClickListener(
+        val adapter: BaseAdapter, val holder: BaseViewHolder, val item: Any
+) : View.OnLongClickListener {
+
+    override fun onLongClick(v: View): Boolean {
+        val listener = adapter.itemLongClickListener
+        if (listener != null) {
+            val root = holder.binding.root
+            holder.adapterPosition
+            listener.onItemLongClick(root, v)
+        }
+        // Returns false even after notifying, so the long click is not marked consumed.
+        return false
+    }
+}
