@@ -10,7 +10,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
 import logging.IntentLogger
-import o0000o0o.OooO_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import util.StringFormatter
 
 /**
@@ -41,10 +41,10 @@ object RankDataLoader {
             val inputStream: InputStream = context.resources.openRawResource(resId)
             val jsonString = BufferedReader(InputStreamReader(inputStream)).readText()
 
-            // addLast puts OooO_2 after Moshi's built-in adapters, so it is only consulted for
-            // types those do not handle.
+            // addLast puts KotlinJsonAdapterFactory after any factories added with add; it only
+            // takes Kotlin classes, so the built-in adapters still handle the standard types.
             val moshi: Moshi =
-                Moshi.Builder().addLast(OooO_2())
+                Moshi.Builder().addLast(KotlinJsonAdapterFactory())
                     .build()
 
             val type = Types.newParameterizedType(MutableList::class.java, AndroidDto::class.java)
@@ -119,7 +119,7 @@ object RankDataLoader {
                 )
             )
             // MEM is logged for every entry here, in addition to the whole list after the loop.
-            IntentLogger.instance.log(androidx.concurrent.futures.OooO00o_2.OooO0Oo("MEN为:", itemRank.MEM))
+            IntentLogger.instance.log("MEN为:" + itemRank.MEM)
         }
         IntentLogger.instance.log("数据为${memList.toString()}")
     }

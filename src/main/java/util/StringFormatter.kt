@@ -1,0 +1,9 @@
+package util
+
+/**
+ * Joins two strings the way Java's string concatenation does: a null part reads as "null".
+ */
+object StringFormatter {
+    @JvmStatic
+    fun format(first: String?, second: String?): String = first + second
+}
