@@ -39,15 +39,7 @@ import pathlib, re, sys
 for f in pathlib.Path(sys.argv[1]).glob("*/values*/*.xml"):
     s = t = f.read_text(encoding="utf-8")
     t = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', t)
-    def dedupe(m):
-        seen = set()
-        def keep(a):
-            if a.group(1) in seen:
-                return ""
-            seen.add(a.group(1))
-            return a.group(0)
-        return re.sub(r'<attr name="([^"]+)"\s*/>\s*', keep, m.group(0))
-    t = re.sub(r"<declare-styleable.*?</declare-styleable>", dedupe, t, flags=re.S)
+    t = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', t)
     if t != s:
         f.write_text(t, encoding="utf-8")
 EOF

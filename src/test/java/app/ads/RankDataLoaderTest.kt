@@ -1,13 +1,11 @@
 package app.ads
 
 import org.junit.Assert.assertEquals
+import com.calviria.sjpf.AppTest
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
-class RankDataLoaderTest {
+class RankDataLoaderTest : AppTest() {
 
     @Test
     fun loadsTheShippedRankDataIntoFiveListsInArrayOrder() {

@@ -1,0 +1,6 @@
+package api
+
+/** Settings of an API client. */
+open class NetworkConfig {
+    open val timeoutSeconds: Long = 10
+}

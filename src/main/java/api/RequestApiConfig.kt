@@ -1,0 +1,4 @@
+package api
+
+/** Settings of the RequestApi client. */
+class RequestApiConfig : NetworkConfig()

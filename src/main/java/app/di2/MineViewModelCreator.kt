@@ -1,0 +1,32 @@
+package app.di2
+
+import android.app.Application
+import com.calviria.sjpf.module.mine.MineViewModel
+import org.koin.core.parameter.DefinitionParameters as OooO00o_2
+import org.koin.core.scope.Scope
+
+/**
+ * Builds MineViewModel from the Application that scope.get returns for Application::class. It
+ * takes no definition parameters.
+ */
+class MineViewModelCreator : (Scope, OooO00o_2) -> MineViewModel {
+
+
+    companion object {
+        @JvmField
+        val instance = MineViewModelCreator()
+    }
+
+    override fun invoke(
+        scope: Scope,
+        parametersHolder: OooO00o_2
+    ): MineViewModel {
+        return MineViewModel(
+            scope.get(
+                Application::class,
+                null,
+                null
+            )
+        )
+    }
+}

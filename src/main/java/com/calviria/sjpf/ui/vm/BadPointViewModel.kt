@@ -1,0 +1,6 @@
+package com.calviria.sjpf.ui.vm
+
+import android.app.Application
+import com.welsalia.base.arch.BaseViewModel
+
+class BadPointViewModel(application: Application) : BaseViewModel(application)

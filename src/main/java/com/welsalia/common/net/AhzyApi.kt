@@ -1,0 +1,4 @@
+package com.welsalia.common.net
+
+/** The common module's endpoints on the API server. */
+interface AhzyApi

@@ -1,0 +1,56 @@
+package com.calviria.sjpf
+
+import android.os.Bundle
+import com.calviria.sjpf.module.main.MainActivity
+import com.calviria.sjpf.module.main.MainViewModel
+import com.calviria.sjpf.module.mine.MineViewModel
+import com.calviria.sjpf.ui.vm.*
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.base.AhzyViewModel
+import com.welsalia.common.module.mine.AhzyMineViewModel
+import com.welsalia.common.module.mine.accountsetting.AccountSettingViewModel
+import com.welsalia.common.module.mine.feedback.FeedbackViewModel
+import com.welsalia.common.module.web.WebPageViewModel
+import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
+import com.welsalia.common.StoreAdvertisingManager
+import kotlin.reflect.KClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+class AppStartTest : AppTest() {
+    @Test
+    fun startsMyApplicationAndShowsTheMainWindowWithItsTabHost() {
+        assertTrue(RuntimeEnvironment.getApplication() is MyApplication)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertNotNull(activity.binding.tabhost.tabWidget)
+        assertEquals(activity.viewModel, activity.binding.viewModel)
+        // The privacy agreement is not accepted on a fresh install, so no ad plugin is set up.
+        assertNull(StoreAdvertisingManager.storeAdvertisingPlugin)
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun everyRegisteredViewModelResolvesWithWhatItsOpenersPass() {
+        val koin = GlobalContext.get()
+        val plain = listOf(
+            MainViewModel::class, MineViewModel::class, HomeViewModel::class, RankViewModel::class,
+            PerformanceViewModel::class, ScreenCheckViewModel::class, GrayViewModel::class,
+            GrayDetailViewModel::class, BadPointViewModel::class, TouchAreaViewModel::class,
+            MultiPointViewModel::class, MultiPointDetailViewModel::class, BatteryMonitorViewModel::class,
+            NetWorkCheckViewModel::class, AhzyViewModel::class, FeedbackViewModel::class, WebPageViewModel::class,
+            WeChatLoginViewModel::class, AccountSettingViewModel::class, AhzyMineViewModel::class
+        )
+        plain.forEach { assertTrue(it.isInstance(koin.get<BaseViewModel>(it as KClass<BaseViewModel>, null, null))) }
+        // The pages with a Bundle get their arguments, which their openers always give.
+        listOf(HardWareViewModel::class, CheckPhoneResultViewModel::class, MyPhoneInfoViewModel::class).forEach {
+            assertTrue(it.isInstance(koin.get<BaseViewModel>(it as KClass<BaseViewModel>, null) { parametersOf(Bundle()) }))
+        }
+    }
+}
