@@ -1,7 +1,6 @@
 package com.calviria.sjpf
 
 import android.os.Bundle
-import com.calviria.sjpf.module.main.MainActivity
 import com.calviria.sjpf.module.main.MainViewModel
 import com.calviria.sjpf.module.mine.MineViewModel
 import com.calviria.sjpf.ui.vm.*
@@ -21,14 +20,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 class AppStartTest : AppTest() {
     @Test
     fun startsMyApplicationAndShowsTheMainWindowWithItsTabHost() {
         assertTrue(RuntimeEnvironment.getApplication() is MyApplication)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = openMain()
         assertNotNull(activity.binding.tabhost.tabWidget)
         assertEquals(activity.viewModel, activity.binding.viewModel)
         // The privacy agreement is not accepted on a fresh install, so no ad plugin is set up.
