@@ -6,4 +6,10 @@ package util
 object StringFormatter {
     @JvmStatic
     fun format(first: String?, second: String?): String = first + second
+
+    @JvmStatic
+    fun appendSuffix(text: String?, suffix: String): String? = format(text, suffix)
+
+    @JvmStatic
+    fun concat(first: String?, second: String?): String? = format(first, second)
 }

@@ -7,6 +7,9 @@ import com.calviria.sjpf.BR;
 import com.calviria.sjpf.R;
 import com.calviria.sjpf.databinding.ActivityMainBindingImpl;
 import com.calviria.sjpf.databinding.FragmentBatteryMonitorBindingImpl;
+import com.calviria.sjpf.databinding.FragmentCheckPhoneResultBindingImpl;
+import com.calviria.sjpf.databinding.FragmentPerformanceCheckBindingImpl;
+import com.calviria.sjpf.databinding.FragmentPhoneInfoBindingImpl;
 
 import java.lang.reflect.Field;
 import java.util.function.BiFunction;
@@ -21,6 +24,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         BINDINGS.put(R.layout.activity_main, ActivityMainBindingImpl::new);
         BINDINGS.put(R.layout.fragment_battery_monitor, FragmentBatteryMonitorBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_check_phone_result, FragmentCheckPhoneResultBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_performance_check, FragmentPerformanceCheckBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_phone_info, FragmentPhoneInfoBindingImpl::new);
     }
 
     @Override

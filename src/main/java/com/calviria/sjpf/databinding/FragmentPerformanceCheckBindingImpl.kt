@@ -1,13 +1,7 @@
 package com.calviria.sjpf.databinding
 
 import adapter.ViewBindingAdapters
-import OoooO0.Oooo000_2
 import util.StringFormatter
-import Ooooooo.oO0OoOO0
-import android.content.Context
-import android.content.pm.PackageInfo
-import android.content.pm.PackageManager
-import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -17,14 +11,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import com.bumptech.glide.OooO0O0_2
-import com.bumptech.glide.OooOOOO_2
-import com.bumptech.glide.OooOo00_2
+import com.bumptech.glide.Glide
 import com.calviria.sjpf.ui.fragment.PerformanceCheckFragment
 import com.calviria.sjpf.ui.vm.PerformanceViewModel
-import o00O0O.OooO0o_2
 import app.listener.PositionClickListener
-import java.util.UUID
 
 class FragmentPerformanceCheckBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -239,39 +229,7 @@ class FragmentPerformanceCheckBindingImpl private constructor(
         if ((dirtyFlags and 0x64L) != 0L) {
             // Load the icon resource, signed with the app version and the current night mode
             val imageView = this.mboundView2
-            val requestManager: OooOo00_2 = OooO0O0_2.OooO0o(imageView)
-            val requestBuilder: OooOOOO_2<Drawable> =
-                OooOOOO_2(requestManager.OooO00o, requestManager, Drawable::class.java, requestManager.OooO0O0)
-            val loadBuilder = requestBuilder.OooOoO(positionInt)
-            val versionKeys = o00O0O.OooO0O0_2.OooO00o
-            val context: Context = requestBuilder.OooOoOO
-            val packageName = context.packageName
-            // The version key is cached per package name. On a miss, putIfAbsent keeps whichever
-            // key another caller stored first, so all loads for this package share one key.
-            var versionKey = versionKeys[packageName] as Oooo000_2?
-            if (versionKey == null) {
-                var packageInfo: PackageInfo?
-                try {
-                    packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-                } catch (e: PackageManager.NameNotFoundException) {
-                    context.packageName
-                    packageInfo = null
-                }
-                // Without package info, a random UUID is used as the version. It is cached too, so
-                // it stays fixed while the map holds it.
-                val version = if (packageInfo != null) packageInfo.versionCode.toString() else UUID.randomUUID().toString()
-                val objectKey = OooO0o_2(version)
-                versionKey = versionKeys.putIfAbsent(packageName, objectKey) as Oooo000_2?
-                if (versionKey == null) {
-                    versionKey = objectKey
-                }
-            }
-            // Masking with 0x30 keeps only the night-mode bits of uiMode. A day/night switch
-            // therefore yields a different key, and the icon is reloaded rather than served from
-            // the cache.
-            val uiMode = context.resources.configuration.uiMode and 0x30
-            val resourceKey = o00O0O.OooO00o_2(uiMode, versionKey)
-            loadBuilder.OooOo0(oO0OoOO0().OooOOOO(resourceKey)).OooOo(imageView)
+            Glide.with(imageView).load(positionInt).into(imageView)
         }
 
         if ((dirtyFlags and 0x62L) != 0L) {

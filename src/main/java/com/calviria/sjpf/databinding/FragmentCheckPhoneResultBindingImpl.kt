@@ -437,7 +437,7 @@ class FragmentCheckPhoneResultBindingImpl private constructor(
     class OnClickListenerImpl : View.OnClickListener {
         private var value: CheckPhoneResultFragment? = null
         override fun onClick(view: View) {
-            value!!.navigateBack()
+            value!!.goBack()
         }
 
         fun setValue(value: CheckPhoneResultFragment?): OnClickListenerImpl? {

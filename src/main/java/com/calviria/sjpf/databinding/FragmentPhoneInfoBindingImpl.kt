@@ -1,6 +1,6 @@
 package com.calviria.sjpf.databinding
 
-import animadapter.AnimatorAdapters
+import app.binding.ImageAnimatorBindings
 import android.animation.AnimatorInflater
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -16,11 +16,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.ViewAdapters
+import adapter.ViewBindingAdapters
 import com.welsalia.base.arch.BaseFragment
 import com.calviria.sjpf.ui.fragment.MyPhoneInfoFragment
 import com.calviria.sjpf.ui.vm.MyPhoneInfoViewModel
-import textutil.Strings
+import util.StringFormatter
 
 /**
  * Binds the phone-info page to MyPhoneInfoViewModel. The low bits of mDirtyFlags record what
@@ -354,7 +354,7 @@ class FragmentPhoneInfoBindingImpl : FragmentPhoneInfoBinding {
             updateLiveDataRegistration(6, availInternalMemoryData)
             // Builds the first half of item 8's text. For available "20G" and total "64G" the text
             // reads "20G/64G".
-            availInternalMemoryText = Strings.concat(availInternalMemoryData?.value, "/")
+            availInternalMemoryText = StringFormatter.concat(availInternalMemoryData?.value, "/")
         }
         var runTime: String? = null
         // 0x4000000000000 is the "item 6 done" branch bit.
@@ -377,7 +377,7 @@ class FragmentPhoneInfoBindingImpl : FragmentPhoneInfoBinding {
         if (availMemoryDirty != 0L) {
             val availMemoryData = viewModel?.oAvailMemory
             updateLiveDataRegistration(9, availMemoryData)
-            availMemoryText = Strings.concat(availMemoryData?.value, "/")
+            availMemoryText = StringFormatter.concat(availMemoryData?.value, "/")
         }
         var screenMetrics: String? = null
         // Bit 0x100 of dirtyFlags1 is the "item 12 done" branch bit.
@@ -403,7 +403,7 @@ class FragmentPhoneInfoBindingImpl : FragmentPhoneInfoBinding {
             updateLiveDataRegistration(12, totalMemoryData)
             totalMemory = totalMemoryData?.value
             // Only built when item 7 is done, giving for example "3G/8G".
-            memoryText = if (availMemoryDirty != 0L) Strings.concat(availMemoryText, totalMemory) else null
+            memoryText = if (availMemoryDirty != 0L) StringFormatter.concat(availMemoryText, totalMemory) else null
         }
         var totalInternalMemory: String? = null
         var internalMemoryText: String? = null
@@ -415,7 +415,7 @@ class FragmentPhoneInfoBindingImpl : FragmentPhoneInfoBinding {
             totalInternalMemory = totalInternalMemoryData?.value
             // Uses the unreplaced total here, before item 5's pending text can overwrite
             // totalInternalMemory further down.
-            internalMemoryText = if (availInternalMemoryDirty != 0L) Strings.concat(availInternalMemoryText, totalInternalMemory) else null
+            internalMemoryText = if (availInternalMemoryDirty != 0L) StringFormatter.concat(availInternalMemoryText, totalInternalMemory) else null
         }
         var screenDensity: String? = null
         if ((dirtyFlags1 and 0x10L) != 0L) {
@@ -522,76 +522,76 @@ class FragmentPhoneInfoBindingImpl : FragmentPhoneInfoBinding {
         // image view gets its own loaded Animator, because one Animator instance drives a single
         // target.
         if ((dirtyFlags and 0x20000L) != 0L) {
-            AnimatorAdapters.bindAnimator(img1, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            AnimatorAdapters.bindAnimator(img10, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            AnimatorAdapters.bindAnimator(img11, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            AnimatorAdapters.bindAnimator(img12, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            AnimatorAdapters.bindAnimator(img13, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            AnimatorAdapters.bindAnimator(img14, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            AnimatorAdapters.bindAnimator(img2, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            AnimatorAdapters.bindAnimator(img3, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            AnimatorAdapters.bindAnimator(img4, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            AnimatorAdapters.bindAnimator(img5, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            AnimatorAdapters.bindAnimator(img6, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            AnimatorAdapters.bindAnimator(img7, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            AnimatorAdapters.bindAnimator(img8, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            AnimatorAdapters.bindAnimator(img9, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            AnimatorAdapters.bindAnimator(imgTop, AnimatorInflater.loadAnimator(root.context, 2130837538))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img1, AnimatorInflater.loadAnimator(root.context, 2130837538))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img10, AnimatorInflater.loadAnimator(root.context, 2130837538))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img11, AnimatorInflater.loadAnimator(root.context, 2130837538))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img12, AnimatorInflater.loadAnimator(root.context, 2130837538))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img13, AnimatorInflater.loadAnimator(root.context, 2130837538))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img14, AnimatorInflater.loadAnimator(root.context, 2130837538))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img2, AnimatorInflater.loadAnimator(root.context, 2130837538))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img3, AnimatorInflater.loadAnimator(root.context, 2130837538))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img4, AnimatorInflater.loadAnimator(root.context, 2130837538))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img5, AnimatorInflater.loadAnimator(root.context, 2130837538))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img6, AnimatorInflater.loadAnimator(root.context, 2130837538))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img7, AnimatorInflater.loadAnimator(root.context, 2130837538))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img8, AnimatorInflater.loadAnimator(root.context, 2130837538))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img9, AnimatorInflater.loadAnimator(root.context, 2130837538))
+            ImageAnimatorBindings.bindShowAnimatorRotate(imgTop, AnimatorInflater.loadAnimator(root.context, 2130837538))
         }
         // 0x30020 is checkPos, the view model or a full rebind. Exactly one image, the item equal
         // to checkPos, is shown as in progress. Outside 1 to 14, none is shown.
         if ((dirtyFlags and 0x30020L) != 0L) {
-            ViewAdapters.bindVisible(img1, checkPos == 1)
-            ViewAdapters.bindVisible(img10, checkPos == 10)
-            ViewAdapters.bindVisible(img11, checkPos == 11)
-            ViewAdapters.bindVisible(img12, checkPos == 12)
-            ViewAdapters.bindVisible(img13, checkPos == 13)
-            ViewAdapters.bindVisible(img14, checkPos == 14)
-            ViewAdapters.bindVisible(img2, checkPos == 2)
-            ViewAdapters.bindVisible(img3, checkPos == 3)
-            ViewAdapters.bindVisible(img4, checkPos == 4)
-            ViewAdapters.bindVisible(img5, checkPos == 5)
-            ViewAdapters.bindVisible(img6, checkPos == 6)
-            ViewAdapters.bindVisible(img7, checkPos == 7)
-            ViewAdapters.bindVisible(img8, checkPos == 8)
-            ViewAdapters.bindVisible(img9, checkPos == 9)
+            ViewBindingAdapters.setVisible(img1, checkPos == 1)
+            ViewBindingAdapters.setVisible(img10, checkPos == 10)
+            ViewBindingAdapters.setVisible(img11, checkPos == 11)
+            ViewBindingAdapters.setVisible(img12, checkPos == 12)
+            ViewBindingAdapters.setVisible(img13, checkPos == 13)
+            ViewBindingAdapters.setVisible(img14, checkPos == 14)
+            ViewBindingAdapters.setVisible(img2, checkPos == 2)
+            ViewBindingAdapters.setVisible(img3, checkPos == 3)
+            ViewBindingAdapters.setVisible(img4, checkPos == 4)
+            ViewBindingAdapters.setVisible(img5, checkPos == 5)
+            ViewBindingAdapters.setVisible(img6, checkPos == 6)
+            ViewBindingAdapters.setVisible(img7, checkPos == 7)
+            ViewBindingAdapters.setVisible(img8, checkPos == 8)
+            ViewBindingAdapters.setVisible(img9, checkPos == 9)
             // Each row's text is hidden while its own item is in progress (checkPos == N). It uses
             // the #FFCF0000 color while pending and black once done.
             mboundView11.setTextColor(Color.parseColor(if (item3Pending) "#FFCF0000" else "#ff000000"))
-            ViewAdapters.bindVisible(mboundView11, checkPos != 3)
+            ViewBindingAdapters.setVisible(mboundView11, checkPos != 3)
             mboundView13.setTextColor(Color.parseColor(if (item4Pending) "#FFCF0000" else "#ff000000"))
-            ViewAdapters.bindVisible(mboundView13, checkPos != 4)
+            ViewBindingAdapters.setVisible(mboundView13, checkPos != 4)
             mboundView15.setTextColor(Color.parseColor(if (item5Pending) "#FFCF0000" else "#ff000000"))
-            ViewAdapters.bindVisible(mboundView15, checkPos != 5)
+            ViewBindingAdapters.setVisible(mboundView15, checkPos != 5)
             mboundView17.setTextColor(Color.parseColor(if (item6Pending) "#FFCF0000" else "#ff000000"))
-            ViewAdapters.bindVisible(mboundView17, checkPos != 6)
+            ViewBindingAdapters.setVisible(mboundView17, checkPos != 6)
             mboundView19.setTextColor(Color.parseColor(if (item7Pending) "#FFCF0000" else "#ff000000"))
-            ViewAdapters.bindVisible(mboundView19, checkPos != 7)
+            ViewBindingAdapters.setVisible(mboundView19, checkPos != 7)
             mboundView21.setTextColor(Color.parseColor(if (item8Pending) "#FFCF0000" else "#ff000000"))
-            ViewAdapters.bindVisible(mboundView21, checkPos != 8)
+            ViewBindingAdapters.setVisible(mboundView21, checkPos != 8)
             mboundView23.setTextColor(Color.parseColor(if (item9Pending) "#FFCF0000" else "#ff000000"))
-            ViewAdapters.bindVisible(mboundView23, checkPos != 9)
+            ViewBindingAdapters.setVisible(mboundView23, checkPos != 9)
             mboundView25.setTextColor(Color.parseColor(if (item10Pending) "#FFCF0000" else "#ff000000"))
-            ViewAdapters.bindVisible(mboundView25, checkPos != 10)
+            ViewBindingAdapters.setVisible(mboundView25, checkPos != 10)
             mboundView27.setTextColor(Color.parseColor(if (item11Pending) "#FFCF0000" else "#ff000000"))
-            ViewAdapters.bindVisible(mboundView27, checkPos != 11)
+            ViewBindingAdapters.setVisible(mboundView27, checkPos != 11)
             mboundView29.setTextColor(Color.parseColor(if (item12Pending) "#FFCF0000" else "#ff000000"))
-            ViewAdapters.bindVisible(mboundView29, checkPos != 12)
+            ViewBindingAdapters.setVisible(mboundView29, checkPos != 12)
             mboundView31.setTextColor(Color.parseColor(if (item13Pending) "#FFCF0000" else "#ff000000"))
-            ViewAdapters.bindVisible(mboundView31, checkPos != 13)
+            ViewBindingAdapters.setVisible(mboundView31, checkPos != 13)
             mboundView33.setTextColor(Color.parseColor(if (item14Pending) "#FFCF0000" else "#ff000000"))
-            ViewAdapters.bindVisible(mboundView33, checkPos != 14)
+            ViewBindingAdapters.setVisible(mboundView33, checkPos != 14)
             mboundView7.setTextColor(Color.parseColor(if (item1Pending) "#FFCF0000" else "#ff000000"))
-            ViewAdapters.bindVisible(mboundView7, checkPos != 1)
+            ViewBindingAdapters.setVisible(mboundView7, checkPos != 1)
             mboundView9.setTextColor(Color.parseColor(if (item2Pending) "#FFCF0000" else "#ff000000"))
-            ViewAdapters.bindVisible(mboundView9, checkPos != 2)
+            ViewBindingAdapters.setVisible(mboundView9, checkPos != 2)
         }
         // The isCheck block sets the header background, the title and whether mboundView4 is
         // visible.
         if ((dirtyFlags and 0x30002L) != 0L) {
             ViewBindingAdapter.setBackground(mboundView1, checkBackground)
             TextViewBindingAdapter.setText(mboundView3, titleText)
-            ViewAdapters.bindVisible(mboundView4, isCheck)
+            ViewBindingAdapters.setVisible(mboundView4, isCheck)
         }
         if (cpuInfoDirty != 0L) {
             TextViewBindingAdapter.setText(mboundView11, cpuInfo)
@@ -612,7 +612,7 @@ class FragmentPhoneInfoBindingImpl : FragmentPhoneInfoBinding {
         // Reached for page changes even though the block above skips them, so the back button
         // follows setPage alone.
         if ((dirtyFlags and 0x28000L) != 0L) {
-            ViewAdapters.bindClick(mboundView2, clickListener)
+            ViewBindingAdapters.setOnClick(mboundView2, clickListener)
         }
         if (view21Dirty != 0L) {
             TextViewBindingAdapter.setText(mboundView21, internalMemoryText)
