@@ -11,6 +11,10 @@ object IntentLogger {
         get() = this
 
     @JvmStatic
+    val logger: IntentLogger
+        get() = this
+
+    @JvmStatic
     fun log(message: String?) {
         Log.d(TAG, message.toString())
     }

@@ -6,6 +6,8 @@ import android.view.View;
 import com.calviria.sjpf.BR;
 import com.calviria.sjpf.R;
 import com.calviria.sjpf.databinding.ActivityMainBindingImpl;
+import com.calviria.sjpf.databinding.FragmentRankBindingImpl;
+import com.calviria.sjpf.databinding.ItemRankBindingImpl;
 
 import java.lang.reflect.Field;
 import java.util.function.BiFunction;
@@ -19,6 +21,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         BINDINGS.put(R.layout.activity_main, ActivityMainBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_rank, FragmentRankBindingImpl::new);
+        BINDINGS.put(R.layout.item_rank, ItemRankBindingImpl::new);
     }
 
     @Override

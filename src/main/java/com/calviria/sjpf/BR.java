@@ -4,5 +4,6 @@ package com.calviria.sjpf;
 public class BR {
     public static final int _all = 0;
     public static final int page = 9;
+    public static final int rankDto = 10;
     public static final int viewModel = 14;
 }

@@ -6,6 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.calviria.sjpf.R
+import com.calviria.sjpf.`R$drawable`
+import com.calviria.sjpf.ui.fragment.RankFragment
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import ui.tab.BaseTabHelper
 
@@ -25,7 +27,9 @@ class MainTabHost(
         val arguments: Bundle = Bundle()
     )
 
-    private val tabs = listOf<Tab>()
+    private val tabs = listOf(
+        Tab(R.string.tab_rank, RankFragment::class.java, `R$drawable`.tab_rank_n, `R$drawable`.tab_rank_s)
+    )
 
     val tintColor: Int = ContextCompat.getColor(context, R.color.tab_selected)
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.calviria.sjpf.ui.fragment.RankFragment
 import com.calviria.sjpf.ui.vm.RankViewModel
-import log.IntentLogger
+import logging.IntentLogger
 import app.listener.PositionClickListener
 import app.ads.RankDataLoader
 
