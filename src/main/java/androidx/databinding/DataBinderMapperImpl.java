@@ -6,6 +6,14 @@ import android.view.View;
 import com.calviria.sjpf.BR;
 import com.calviria.sjpf.R;
 import com.calviria.sjpf.databinding.ActivityMainBindingImpl;
+import com.calviria.sjpf.databinding.FragmentBadPointBindingImpl;
+import com.calviria.sjpf.databinding.FragmentGrayBindingImpl;
+import com.calviria.sjpf.databinding.FragmentGrayDetailBindingImpl;
+import com.calviria.sjpf.databinding.FragmentMultiPointBindingImpl;
+import com.calviria.sjpf.databinding.FragmentMultiPointDetailBindingImpl;
+import com.calviria.sjpf.databinding.FragmentScreenCheckBindingImpl;
+import com.calviria.sjpf.databinding.FragmentTouchAreaBindingImpl;
+import com.calviria.sjpf.databinding.ItemGrayBindingImpl;
 
 import java.lang.reflect.Field;
 import java.util.function.BiFunction;
@@ -19,6 +27,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         BINDINGS.put(R.layout.activity_main, ActivityMainBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_bad_point, FragmentBadPointBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_gray, FragmentGrayBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_gray_detail, FragmentGrayDetailBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_multi_point, FragmentMultiPointBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_multi_point_detail, FragmentMultiPointDetailBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_screen_check, FragmentScreenCheckBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_touch_area, FragmentTouchAreaBindingImpl::new);
+        BINDINGS.put(R.layout.item_gray, ItemGrayBindingImpl::new);
     }
 
     @Override

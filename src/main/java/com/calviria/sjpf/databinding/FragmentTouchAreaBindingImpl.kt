@@ -160,7 +160,7 @@ class FragmentTouchAreaBindingImpl : FragmentTouchAreaBinding,
     class OnClickListenerImpl : View.OnClickListener {
         private var value: TouchAreaFragment? = null
         override fun onClick(arg0: View) {
-            value!!.navigateBack()
+            value!!.goBack()
         }
 
         fun setValue(value: TouchAreaFragment?): OnClickListenerImpl? {

@@ -137,7 +137,7 @@ class FragmentScreenCheckBindingImpl : FragmentScreenCheckBinding,
         override fun onClick(arg0: View) {
             // This listener is only attached when setValue returned non-null, which means value
             // was non-null at that time.
-            value!!.navigateBack()
+            value!!.goBack()
         }
 
         fun setValue(value: ScreenCheckFragment?): OnClickListenerImpl? {

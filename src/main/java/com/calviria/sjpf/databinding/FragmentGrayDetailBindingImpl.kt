@@ -127,7 +127,7 @@ class FragmentGrayDetailBindingImpl : FragmentGrayDetailBinding {
         override fun onClick(view: View) {
             // setValue is only called here with a non-null page, so an attached listener always
             // holds a page.
-            this.value!!.navigateBack()
+            this.value!!.goBack()
         }
     }
 
