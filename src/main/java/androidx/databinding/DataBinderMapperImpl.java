@@ -10,6 +10,16 @@ import com.calviria.sjpf.databinding.FragmentBatteryMonitorBindingImpl;
 import com.calviria.sjpf.databinding.FragmentCheckPhoneResultBindingImpl;
 import com.calviria.sjpf.databinding.FragmentPerformanceCheckBindingImpl;
 import com.calviria.sjpf.databinding.FragmentPhoneInfoBindingImpl;
+import com.calviria.sjpf.databinding.FragmentRankBindingImpl;
+import com.calviria.sjpf.databinding.ItemRankBindingImpl;
+import com.calviria.sjpf.databinding.FragmentBadPointBindingImpl;
+import com.calviria.sjpf.databinding.FragmentGrayBindingImpl;
+import com.calviria.sjpf.databinding.FragmentGrayDetailBindingImpl;
+import com.calviria.sjpf.databinding.FragmentMultiPointBindingImpl;
+import com.calviria.sjpf.databinding.FragmentMultiPointDetailBindingImpl;
+import com.calviria.sjpf.databinding.FragmentScreenCheckBindingImpl;
+import com.calviria.sjpf.databinding.FragmentTouchAreaBindingImpl;
+import com.calviria.sjpf.databinding.ItemGrayBindingImpl;
 
 import java.lang.reflect.Field;
 import java.util.function.BiFunction;
@@ -27,6 +37,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_check_phone_result, FragmentCheckPhoneResultBindingImpl::new);
         BINDINGS.put(R.layout.fragment_performance_check, FragmentPerformanceCheckBindingImpl::new);
         BINDINGS.put(R.layout.fragment_phone_info, FragmentPhoneInfoBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_rank, FragmentRankBindingImpl::new);
+        BINDINGS.put(R.layout.item_rank, ItemRankBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_bad_point, FragmentBadPointBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_gray, FragmentGrayBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_gray_detail, FragmentGrayDetailBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_multi_point, FragmentMultiPointBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_multi_point_detail, FragmentMultiPointDetailBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_screen_check, FragmentScreenCheckBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_touch_area, FragmentTouchAreaBindingImpl::new);
+        BINDINGS.put(R.layout.item_gray, ItemGrayBindingImpl::new);
     }
 
     @Override
