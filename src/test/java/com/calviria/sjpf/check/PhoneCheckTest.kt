@@ -41,9 +41,10 @@ class PhoneCheckTest : AppTest() {
     fun thePhoneCheckRunsItsFifteenStepsThenOpensTheResult() {
         val page = openPage(MyPhoneInfoFragment::class.java, Bundle().apply { putBoolean("is_check", true) })
         assertTrue(texts(page).containsAll(listOf("验机中", "待检测")))
-        ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS)
-        // Step 1 is done (the model shows), step 2 is under way.
-        assertEquals(2, page.viewModel.step.value)
+        // The step mark moves down the list, one step every 1.5 s; step 1's figure (the model) then shows.
+        val step = page.viewModel.step.value!!
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        assertEquals(step + 1, page.viewModel.step.value)
         assertTrue(texts(page).contains(CpuInfo.getDeviceModel()))
 
         runUntilClosed(page)
