@@ -40,6 +40,14 @@ abstract class AppTest {
     /** Opens the main window, as the launcher does. */
     fun openMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
+    /** Taps the main window's tab whose label is [label]. */
+    fun MainActivity.openTab(label: String) {
+        val tabs = binding.tabhost.tabWidget
+        (0 until tabs.tabCount).map { tabs.getChildTabViewAt(it) }
+            .single { visibleTexts(it).contains(label) }.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
     /** Opens a page from the main window the way the app's starters do, with these arguments. */
     fun <F : Fragment> openPage(fragmentClass: Class<F>, arguments: Bundle = Bundle()): F {
         FragmentHostActivity.start(openMain(), fragmentClass, arguments)

@@ -47,7 +47,7 @@ class RankTest : AppTest() {
     @Test
     fun theRankTabListsAndroidPhonesThenIosPhonesByCategory() {
         val main = openMain()
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        main.openTab("排行")
         assertEquals(listOf("总分", "CPU", "GPU", "MEM", "UX"), visibleTexts(main.findViewById(R.id.recycler_view_title)))
         assertEquals(
             listOf("1", "vivo X100 Pro", "天玑9300 16GB+512GB", "2265932", "2", "一加 12", "骁龙8 Gen3 16GB+512GB", "2229369"),
@@ -66,6 +66,7 @@ class RankTest : AppTest() {
     @Test
     fun switchingPlatformKeepsTheChosenCategory() {
         val main = openMain()
+        main.openTab("排行")
         main.tap("GPU")
         assertEquals(listOf("GPU"), main.chosen())
         main.tap("ios")
@@ -80,6 +81,7 @@ class RankTest : AppTest() {
     @Test
     fun aRecreatedWindowShowsTheSamePlatformAndCategory() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().openTab("排行")
         controller.get().tap("ios")
         controller.get().tap("MEM")
         controller.recreate()
@@ -91,7 +93,7 @@ class RankTest : AppTest() {
 
     @Test
     fun theTopThreeWearAMedalAndTheFireTheOthersAPlainBadge() {
-        val list = openMain().findViewById<RecyclerView>(R.id.recycler_view_rank)
+        val list = openMain().apply { openTab("排行") }.findViewById<RecyclerView>(R.id.recycler_view_rank)
         val rows = (0 until list.childCount).map { DataBindingUtil.getBinding<ItemRankBinding>(list.getChildAt(it))!! }
         fun ImageView.art() = drawable?.let { shadowOf(it).createdFromResId }
         assertEquals(
