@@ -6,6 +6,7 @@ import android.view.View;
 import com.calviria.sjpf.BR;
 import com.calviria.sjpf.R;
 import com.calviria.sjpf.databinding.ActivityMainBindingImpl;
+import com.calviria.sjpf.databinding.FragmentNetworkCheckBindingImpl;
 
 import java.lang.reflect.Field;
 import java.util.function.BiFunction;
@@ -19,6 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         BINDINGS.put(R.layout.activity_main, ActivityMainBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_network_check, FragmentNetworkCheckBindingImpl::new);
     }
 
     @Override

@@ -147,7 +147,7 @@ public final class CosSpeedTester {
                 // reported.
                 long mTimeDifference = System.currentTimeMillis() - startTime;
                 if (mTimeDifference < 10000) {
-                    listener.onUploadSpeed(complete / mTimeDifference);
+                    listener.onUploadSpeed(complete / Math.max(mTimeDifference, 1));
                 } else {
                     finalUploadTask.cancel();
                     listener.onTimeout();
@@ -172,6 +172,7 @@ public final class CosSpeedTester {
                 } else {
                     serviceException.printStackTrace();
                 }
+                listener.onTimeout();
             }
         });
 

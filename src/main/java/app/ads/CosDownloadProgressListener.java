@@ -23,7 +23,7 @@ public final class CosDownloadProgressListener implements CosXmlProgressListener
         // as for a finished download.
         if (mTimeDifference < 10000) {
             //计算下载速度
-            downloader.listener.onDownloadSpeed(v / mTimeDifference);
+            downloader.listener.onDownloadSpeed(v / Math.max(mTimeDifference, 1));
         } else {
             //下载时间超过十秒取消下载任务直接上传文件测试上传速度
             downloadTask.cancel();

@@ -27,6 +27,7 @@ public final class CosDownloadResultListener implements CosXmlResultListener {
         } else {
             serviceException.printStackTrace();
         }
+        downloader.listener.onTimeout();
     }
 
     @Override

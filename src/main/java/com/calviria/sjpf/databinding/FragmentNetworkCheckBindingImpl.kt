@@ -1,6 +1,6 @@
 package com.calviria.sjpf.databinding
 
-import helper.ToastHelper
+import toast.ToastHelper
 import adapter.ViewBindingAdapters
 import android.util.SparseIntArray
 import android.view.View
@@ -148,7 +148,7 @@ class FragmentNetworkCheckBindingImpl : FragmentNetworkCheckBinding, PositionCli
                         PageJavaLangObjectNull,
                         InterstitialCloseCallback(adActionCallback)
                     )
-                    InterstitialAdLoader.show(adLoader, "YOUR_PLACEMENT_ID")
+                    adLoader.show("YOUR_PLACEMENT_ID")
                 } else {
                     adActionCallback()
                 }
