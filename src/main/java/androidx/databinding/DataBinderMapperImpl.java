@@ -21,6 +21,7 @@ import com.calviria.sjpf.databinding.FragmentMultiPointDetailBindingImpl;
 import com.calviria.sjpf.databinding.FragmentScreenCheckBindingImpl;
 import com.calviria.sjpf.databinding.FragmentTouchAreaBindingImpl;
 import com.calviria.sjpf.databinding.ItemGrayBindingImpl;
+import com.calviria.sjpf.databinding.FragmentNetworkCheckBindingImpl;
 
 import java.lang.reflect.Field;
 import java.util.function.BiFunction;
@@ -49,6 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_screen_check, FragmentScreenCheckBindingImpl::new);
         BINDINGS.put(R.layout.fragment_touch_area, FragmentTouchAreaBindingImpl::new);
         BINDINGS.put(R.layout.item_gray, ItemGrayBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_network_check, FragmentNetworkCheckBindingImpl::new);
     }
 
     @Override
