@@ -15,6 +15,7 @@ import com.calviria.sjpf.databinding.ItemRankBindingImpl;
 import com.calviria.sjpf.databinding.FragmentBadPointBindingImpl;
 import com.calviria.sjpf.databinding.FragmentGrayBindingImpl;
 import com.calviria.sjpf.databinding.FragmentHardwareBindingImpl;
+import com.calviria.sjpf.databinding.FragmentHomeBindingImpl;
 import com.calviria.sjpf.databinding.FragmentGrayDetailBindingImpl;
 import com.calviria.sjpf.databinding.FragmentMultiPointBindingImpl;
 import com.calviria.sjpf.databinding.FragmentMultiPointDetailBindingImpl;
@@ -40,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_performance_check, FragmentPerformanceCheckBindingImpl::new);
         BINDINGS.put(R.layout.fragment_phone_info, FragmentPhoneInfoBindingImpl::new);
         BINDINGS.put(R.layout.fragment_hardware, FragmentHardwareBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_home, FragmentHomeBindingImpl::new);
         BINDINGS.put(R.layout.fragment_rank, FragmentRankBindingImpl::new);
         BINDINGS.put(R.layout.item_rank, ItemRankBindingImpl::new);
         BINDINGS.put(R.layout.fragment_bad_point, FragmentBadPointBindingImpl::new);

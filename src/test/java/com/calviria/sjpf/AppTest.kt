@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.calviria.sjpf.module.main.MainActivity
 import com.welsalia.base.arch.FragmentHostActivity
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -39,6 +40,16 @@ abstract class AppTest {
 
     /** Opens the main window, as the launcher does. */
     fun openMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** Lets a page's timed steps and background work run until its activity closes. */
+    fun runUntilClosed(page: Fragment) {
+        repeat(400) {
+            if (page.requireActivity().isFinishing) return
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+        throw AssertionError("the page never closed")
+    }
 
     /** Taps the main window's tab whose label is [label]. */
     fun MainActivity.openTab(label: String) {

@@ -27,16 +27,6 @@ class PhoneCheckTest : AppTest() {
 
     private fun texts(page: androidx.fragment.app.Fragment) = visibleTexts(page.requireView())
 
-    /** Lets the page's timed steps and background work run until its activity closes. */
-    private fun runUntilClosed(page: androidx.fragment.app.Fragment) {
-        repeat(400) {
-            if (page.requireActivity().isFinishing) return
-            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
-            Thread.sleep(5)
-        }
-        throw AssertionError("the page never closed")
-    }
-
     @Test
     fun thePhoneCheckRunsItsFifteenStepsThenOpensTheResult() {
         val page = openPage(MyPhoneInfoFragment::class.java, Bundle().apply { putBoolean("is_check", true) })

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager
 import com.calviria.sjpf.R
 import com.calviria.sjpf.`R$drawable`
 import com.calviria.sjpf.ui.fragment.HardWareFragment
+import com.calviria.sjpf.ui.fragment.HomeFragment
 import com.calviria.sjpf.ui.fragment.RankFragment
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import ui.tab.BaseTabHelper
@@ -29,6 +30,7 @@ class MainTabHost(
     )
 
     private val tabs = listOf(
+        Tab(R.string.tab_home, HomeFragment::class.java, `R$drawable`.tab_home_n, `R$drawable`.tab_home_s),
         Tab(
             R.string.tab_hardware, HardWareFragment::class.java, `R$drawable`.tab_hardware_n, `R$drawable`.tab_hardware_s,
             Bundle().apply { putBoolean("is_tab", true) }

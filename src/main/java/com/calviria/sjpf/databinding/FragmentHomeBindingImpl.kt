@@ -1,6 +1,6 @@
 package com.calviria.sjpf.databinding
 
-import text.StringFormatter
+import util.StringFormatter
 import adapter.ViewBindingAdapters
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -226,8 +226,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, PositionClickListener.Posit
                     // safeUnbox turns a null value into false. A missing tested flag hides
                     // mboundView2 and selects the second background.
                     viewModelIsTestedValue =
-                        ViewDataBinding.safeUnbox
-                            (if (viewModelIsTested != null) viewModelIsTested!!.value else null)
+                        ViewDataBinding.safeUnbox(if (viewModelIsTested != null) viewModelIsTested!!.value else null)
 
                 if ((dirtyFlags and 0x68) != 0L) {
                     if ((viewModelIsTestedValue)) {
