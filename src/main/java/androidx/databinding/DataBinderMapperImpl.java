@@ -22,6 +22,7 @@ import com.calviria.sjpf.databinding.FragmentScreenCheckBindingImpl;
 import com.calviria.sjpf.databinding.FragmentTouchAreaBindingImpl;
 import com.calviria.sjpf.databinding.ItemGrayBindingImpl;
 import com.calviria.sjpf.databinding.FragmentNetworkCheckBindingImpl;
+import com.calviria.sjpf.databinding.FragmentMineBindingImpl;
 
 import java.lang.reflect.Field;
 import java.util.function.BiFunction;
@@ -51,6 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_touch_area, FragmentTouchAreaBindingImpl::new);
         BINDINGS.put(R.layout.item_gray, ItemGrayBindingImpl::new);
         BINDINGS.put(R.layout.fragment_network_check, FragmentNetworkCheckBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_mine, FragmentMineBindingImpl::new);
     }
 
     @Override

@@ -14,5 +14,11 @@ object ApiConfig {
     var port: Int = 443
         get() = setting()?.port ?: field
 
+    /** The user agreement and the privacy policy: pages of the API server. */
+    val PROTOCOL_USER: String
+        get() = "$scheme://$host:$port/app/protocol/user.html"
+    val PROTOCOL_PRIVACY: String
+        get() = "$scheme://$host:$port/app/protocol/privacy.html"
+
     private fun setting(): URI? = System.getProperty("app.api.url")?.let(::URI)
 }

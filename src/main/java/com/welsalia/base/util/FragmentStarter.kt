@@ -13,6 +13,8 @@ open class FragmentStarter(private val context: Context) {
 
     fun put(key: String, value: Boolean) = apply { extras.putBoolean(key, value) }
 
+    fun put(key: String, value: String) = apply { extras.putString(key, value) }
+
     fun start(fragmentClass: Class<out Fragment>) = FragmentHostActivity.start(context, fragmentClass, extras)
 }
 

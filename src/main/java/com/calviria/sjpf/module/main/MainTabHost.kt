@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.calviria.sjpf.R
 import com.calviria.sjpf.`R$drawable`
+import com.calviria.sjpf.module.mine.MineFragment
 import com.calviria.sjpf.ui.fragment.HardWareFragment
 import com.calviria.sjpf.ui.fragment.RankFragment
 import com.welsalia.base.widget.tab.StableFragmentTabHost
@@ -33,7 +34,8 @@ class MainTabHost(
             R.string.tab_hardware, HardWareFragment::class.java, `R$drawable`.tab_hardware_n, `R$drawable`.tab_hardware_s,
             Bundle().apply { putBoolean("is_tab", true) }
         ),
-        Tab(R.string.tab_rank, RankFragment::class.java, `R$drawable`.tab_rank_n, `R$drawable`.tab_rank_s)
+        Tab(R.string.tab_rank, RankFragment::class.java, `R$drawable`.tab_rank_n, `R$drawable`.tab_rank_s),
+        Tab(R.string.tab_mine, MineFragment::class.java, `R$drawable`.tab_mine_n, `R$drawable`.tab_mine_s)
     )
 
     val tintColor: Int = ContextCompat.getColor(context, R.color.tab_selected)

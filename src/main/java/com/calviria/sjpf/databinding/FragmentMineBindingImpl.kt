@@ -22,6 +22,7 @@ import com.calviria.sjpf.module.mine.MineViewModel
 import com.calviria.sjpf.ui.fragment.BatterMonitorFragment
 import com.calviria.sjpf.ui.fragment.MyPhoneInfoFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class FragmentMineBindingImpl : FragmentMineBinding, PositionClickListener.PositionClickCallback {
@@ -379,11 +380,11 @@ class FragmentMineBindingImpl : FragmentMineBinding, PositionClickListener.Posit
         override fun onClick(view: View) {
             val fragment = value!!
             fragment.let { it ->
-                val viewModel = it.mViewModel
+                val viewModel = it.viewModel
                 // `== true` treats a null mUpdate value like false. Only a true value starts
                 // checkUpdate; otherwise the "already latest version" toast is shown.
                 if (viewModel.mUpdate.value == true) {
-                    it.launch {
+                    it.lifecycleScope.launch {
                         viewModel.checkUpdate(it)
                     }
                 } else {
