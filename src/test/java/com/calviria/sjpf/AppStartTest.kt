@@ -1,5 +1,6 @@
 package com.calviria.sjpf
 
+import android.content.Context
 import android.os.Bundle
 import com.calviria.sjpf.module.main.MainViewModel
 import com.calviria.sjpf.module.mine.MineViewModel
@@ -12,10 +13,13 @@ import com.welsalia.common.module.mine.feedback.FeedbackViewModel
 import com.welsalia.common.module.web.WebPageViewModel
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
 import com.welsalia.common.StoreAdvertisingManager
+import com.welsalia.common.util.FeatureSwitchUtil
 import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -31,6 +35,23 @@ class AppStartTest : AppTest() {
         assertEquals(activity.viewModel, activity.binding.viewModel)
         // The privacy agreement is not accepted on a fresh install, so no ad plugin is set up.
         assertNull(StoreAdvertisingManager.storeAdvertisingPlugin)
+    }
+
+    @Test
+    fun advertisingIsSetUpOnlyOnceThePrivacyAgreementIsAccepted() {
+        val app = RuntimeEnvironment.getApplication() as MyApplication
+        try {
+            assertThrows(Throwable::class.java) { app.initAdvertising {} }
+            assertNull(StoreAdvertisingManager.storeAdvertisingPlugin)
+
+            app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putBoolean("sp_is_agreement", true).commit()
+            app.initAdvertising {}
+            assertNotNull(StoreAdvertisingManager.storeAdvertisingPlugin)
+            // The ad SDK's stand-in loads no options, so every switch stays off.
+            assertFalse(FeatureSwitchUtil.isSwitchOn())
+        } finally {
+            StoreAdvertisingManager.storeAdvertisingPlugin = null
+        }
     }
 
     @Test

@@ -12,7 +12,6 @@ class StartApp : AppTest() {
     fun start() {
         val server = AppApiServer.start()
         System.setProperty("app.api.url", server.url)
-        println("== the API server's stand-in is at ${server.url}")
         val activity = openMain()
         println("== ${activity.application.javaClass.simpleName} started ${activity.javaClass.simpleName}; the window shows:")
         visibleTexts(activity.window.decorView).forEach { println(it) }
