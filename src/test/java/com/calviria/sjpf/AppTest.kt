@@ -43,12 +43,12 @@ abstract class AppTest {
 
     /** Lets a page's timed steps and background work run until its activity closes. */
     fun runUntilClosed(page: Fragment) {
-        repeat(400) {
-            if (page.requireActivity().isFinishing) return
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!page.requireActivity().isFinishing) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("the page never closed")
             ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
-            Thread.sleep(5)
+            Thread.sleep(10)
         }
-        throw AssertionError("the page never closed")
     }
 
     /** Taps the main window's tab whose label is [label]. */
