@@ -1,7 +1,9 @@
 package com.welsalia.common
 
+import android.util.Log
 import app.di.KoinModules
 import com.welsalia.base.arch.BaseApplication
+import crash.handler.ChainedExceptionHandler
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import logging.IntentLogger
@@ -10,12 +12,16 @@ import org.koin.core.context.startKoin
 import privacy.PrivacyManager
 
 /**
- * Starts the app in order: configuration (Koin), SDKs, advertising once the privacy agreement is
+ * Starts the app in order: the crash handler, configuration (Koin), SDKs, advertising once the privacy agreement is
  * accepted, then the extras.
  */
 abstract class AhzyApplication : BaseApplication(), IAhzyParamsProvider {
 
     override fun onCreate() {
+        Thread.setDefaultUncaughtExceptionHandler(ChainedExceptionHandler().apply {
+            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+            uncaughtCallback = { IntentLogger.log(Log.getStackTraceString(it)) }
+        })
         super.onCreate()
         initConfig()
         initSdk()

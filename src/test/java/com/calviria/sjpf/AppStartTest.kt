@@ -23,8 +23,10 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 
 class AppStartTest : AppTest() {
     @Test
@@ -35,6 +37,25 @@ class AppStartTest : AppTest() {
         assertEquals(activity.viewModel, activity.binding.viewModel)
         // The privacy agreement is not accepted on a fresh install, so no ad plugin is set up.
         assertNull(StoreAdvertisingManager.storeAdvertisingPlugin)
+    }
+
+    @Test
+    fun uncaughtExceptionsAreLoggedThenHandedToTheHandlerThatWasTheDefaultBefore() {
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        val crash = IllegalStateException("crash in a check")
+        val loggedWhenHandedOn = mutableListOf<Boolean>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e ->
+            if (e === crash) loggedWhenHandedOn += ShadowLog.getLogsForTag("IntentLogger").any { it.msg.contains("IllegalStateException: crash in a check") }
+        }
+        try {
+            // Starts MyApplication again, now with a known default handler in place.
+            stopKoin()
+            RuntimeEnvironment.getApplication().onCreate()
+            Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), crash)
+            assertEquals(listOf(true), loggedWhenHandedOn)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
     }
 
     @Test
