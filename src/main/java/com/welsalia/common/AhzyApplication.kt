@@ -12,8 +12,8 @@ import org.koin.core.context.startKoin
 import privacy.PrivacyManager
 
 /**
- * Starts the app in order: the crash handler, configuration (Koin), SDKs, advertising once the privacy agreement is
- * accepted, then the extras.
+ * Starts the app in order: the crash handler, configuration (Koin), SDKs, advertising once the
+ * privacy agreement is accepted, then the extras.
  */
 abstract class AhzyApplication : BaseApplication(), IAhzyParamsProvider {
 
