@@ -124,6 +124,11 @@ public final class CosSpeedTester {
                 }
             }
         }
+        if (uploadFile == null) {
+            // Without the copied file there is nothing to upload, so the test ends here.
+            listener.onTimeout();
+            return;
+        }
 
         TransferConfig transferConfig = new TransferConfig.Builder().build();
         TransferManager transferManager = new TransferManager(cosService, transferConfig);

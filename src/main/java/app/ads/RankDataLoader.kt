@@ -39,7 +39,7 @@ object RankDataLoader {
         // RuntimeException and reaches the caller.
         try {
             val inputStream: InputStream = context.resources.openRawResource(resId)
-            val jsonString = BufferedReader(InputStreamReader(inputStream)).readText()
+            val jsonString = BufferedReader(InputStreamReader(inputStream)).use { it.readText() }
 
             // addLast puts KotlinJsonAdapterFactory after any factories added with add; it only
             // takes Kotlin classes, so the built-in adapters still handle the standard types.

@@ -11,10 +11,10 @@ class AdapterHolderLongClickListener(
         val listener = adapter.itemLongClickListener
         if (listener != null) {
             holder.adapterPosition
-            // Passes the pressed view twice, not the holder root; returning false leaves the event
-            // unconsumed.
+            // Passes the pressed view twice, not the holder root; the event is consumed only when a
+            // listener was notified.
             listener.onItemLongClick(v, v)
         }
-        return false
+        return listener != null
     }
 }

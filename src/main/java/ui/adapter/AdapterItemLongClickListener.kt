@@ -15,7 +15,7 @@ class AdapterItemLongClickListener(
             holder.adapterPosition
             listener.onItemLongClick(root, v)
         }
-        // Returns false even after notifying, so the long click is not marked consumed.
-        return false
+        // Consumed only when a listener was notified, so no click follows the long press.
+        return listener != null
     }
 }

@@ -162,7 +162,7 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding {
         boolean titleChanged = (dirtyFlags & 0x14L) != 0;
         boolean detailChanged = (dirtyFlags & 0x18L) != 0;
         // False whenever detail is unchanged, but it is read only inside the detailChanged branch.
-        boolean detailNotEmpty = detailChanged && Detail != "";
+        boolean detailNotEmpty = detailChanged && !android.text.TextUtils.isEmpty(Detail);
         if (titleChanged) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, Title);
         }

@@ -139,6 +139,12 @@ class NetWorkCheckTest : AppTest() {
         tapStart(page)
         runToTheEnd(page)
         assertEquals(listOf("返回", "网速测试", "1.00", "下载/Mbps", "2.06", "上传/Mbps", "0", "延迟/ms", "开始测速"), visibleTexts(page.requireView()))
+
+        // External storage is not mounted, so there is no file to upload.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED)
+        tapStart(page)
+        runToTheEnd(page)
+        assertEquals(listOf("返回", "网速测试", "1.00", "下载/Mbps", "上传/Mbps", "0", "延迟/ms", "开始测速"), visibleTexts(page.requireView()))
     }
 
     /** Opens the page; from then on, until a test ends, frames wait instead of moving the clock on. */

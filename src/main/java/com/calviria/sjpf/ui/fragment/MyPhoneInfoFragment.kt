@@ -13,6 +13,7 @@ import com.welsalia.topon.module.interstitial.InterstitialAdLoader
 import com.calviria.sjpf.databinding.FragmentPhoneInfoBinding
 import com.calviria.sjpf.module.base.MYBaseFragment
 import com.calviria.sjpf.ui.vm.MyPhoneInfoViewModel
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -51,8 +52,8 @@ class MyPhoneInfoFragment : MYBaseFragment<FragmentPhoneInfoBinding, MyPhoneInfo
             // 依次执行各检测步骤
             lifecycleScope.launch {
                 // Each flatMapConcat stage starts only after the previous CheckActionFlow emits,
-                // so the steps run strictly in order, 1 through 15. Step 15 never emits, so
-                // collect never finishes; the sequence ends when step 15 finishes the activity.
+                // so the steps run strictly in order, 1 through 15. Step 15 never emits; the
+                // sequence ends when step 15 finishes the activity.
                 flowOf({}).flatMapConcat { i ->
                     viewModel.step.postValue(1)
                     CheckActionFlow(requireActivity(), 1, lifecycleScope, this@MyPhoneInfoFragment)
@@ -124,18 +125,18 @@ class MyPhoneInfoFragment : MYBaseFragment<FragmentPhoneInfoBinding, MyPhoneInfo
         private val pageStateProvider: PageStateProvider = pageStateProvider
 
         override suspend fun collect(collector: FlowCollector<Int>) {
-            // For step 4, the emit that lets step 5 start happens only inside onAdClosed. With the
-            // ad switch on, that is when the interstitial closes; with it off, it happens right
-            // away.
+            // For step 4, the emit that lets step 5 start waits for onAdClosed. With the ad switch
+            // on, that is when the interstitial closes; with it off, it happens right away.
             if (step == 4) {
+                val adClosed = CompletableDeferred<Int>()
                 // 查看手机内存广告后再开始查询
                 val onAdClosed: () -> Unit = {
                     scope.launch {
                         // 查看手机内存
                         kotlinx.coroutines.delay(1500)
-                        // Emitted from a coroutine launched in scope, so it runs only while that
-                        // lifecycle scope is active.
-                        collector.emit(step)
+                        // Completed from a coroutine launched in scope, so it runs only while that
+                        // lifecycle scope is active; the emit stays in this collect's coroutine.
+                        adClosed.complete(step)
                     }
                 }
                 if (FeatureSwitchUtil.isEnabled("ad_full_check_phone_ram")) {
@@ -144,6 +145,7 @@ class MyPhoneInfoFragment : MYBaseFragment<FragmentPhoneInfoBinding, MyPhoneInfo
                 } else {
                     onAdClosed()
                 }
+                collector.emit(adClosed.await())
             } else {
                 if (step == 15) {
                     // 最后一个则显示所有检测结果
