@@ -2,12 +2,12 @@ package app.di
 
 import network.RetrofitProvider
 import com.squareup.moshi.Moshi
-import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object SharedInstanceDefinition : Function2<Scope, ParametersHolder, Moshi> {
+object SharedInstanceDefinition : Function2<Scope, DefinitionParameters, Moshi> {
     /**
      * Returns RetrofitProvider's instance instead of building a new Moshi.
      */
-    override fun invoke(_this: Scope, params: ParametersHolder): Moshi = RetrofitProvider.moshi
+    override fun invoke(scope: Scope, params: DefinitionParameters): Moshi = RetrofitProvider.moshi
 }

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 internal object BadPointViewModelCreator : Function2<Scope, org.koin.core.parameter.DefinitionParameters, BadPointViewModel> {
     override fun invoke(scope: Scope, params: org.koin.core.parameter.DefinitionParameters): BadPointViewModel {
-        // Parameters are ignored; the cast throws if the scope returns null or a non-Application.
-        return BadPointViewModel(scope.get(Application::class, null, null) as Application)
+        // Parameters are ignored; only the scope's Application is used.
+        return BadPointViewModel(scope.get(Application::class, null, null))
     }
 }

@@ -9,6 +9,6 @@ internal object CheckPhoneResultViewModelCreator : Function2<Scope, org.koin.cor
     override fun invoke(scope: Scope, params: org.koin.core.parameter.DefinitionParameters): CheckPhoneResultViewModel {
         // A Bundle must be among the parameters; if none comes back, this cast throws.
         val bundle = params.getOrNull(Bundle::class) as Bundle
-        return CheckPhoneResultViewModel(scope.get(Application::class, null, null) as Application, bundle)
+        return CheckPhoneResultViewModel(scope.get(Application::class, null, null), bundle)
     }
 }

@@ -2,14 +2,14 @@ package app.di2
 
 import android.app.Application
 import com.calviria.sjpf.ui.vm.GrayDetailViewModel
-import org.koin.core.parameter.DefinitionParameters as OooO00o_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Builds GrayDetailViewModel from the Application returned by scope.get. No definition
  * parameters are read.
  */
-class GrayDetailViewModelCreator : (Scope, OooO00o_2) -> GrayDetailViewModel {
+class GrayDetailViewModelCreator : (Scope, DefinitionParameters) -> GrayDetailViewModel {
 
 
     companion object {
@@ -22,7 +22,7 @@ class GrayDetailViewModelCreator : (Scope, OooO00o_2) -> GrayDetailViewModel {
 
     override fun invoke(
         scope: Scope,
-        parametersHolder: OooO00o_2
+        parametersHolder: DefinitionParameters
     ): GrayDetailViewModel {
         return GrayDetailViewModel(
             scope.get(

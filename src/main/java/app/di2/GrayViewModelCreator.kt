@@ -2,14 +2,14 @@ package app.di2
 
 import android.app.Application
 import com.calviria.sjpf.ui.vm.GrayViewModel
-import org.koin.core.parameter.DefinitionParameters as OooO00o_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Builds GrayViewModel from the Application returned by scope.get. No definition parameters
  * are read.
  */
-class GrayViewModelCreator : (Scope, OooO00o_2) -> GrayViewModel {
+class GrayViewModelCreator : (Scope, DefinitionParameters) -> GrayViewModel {
 
 
     companion object {
@@ -22,7 +22,7 @@ class GrayViewModelCreator : (Scope, OooO00o_2) -> GrayViewModel {
 
     override fun invoke(
         scope: Scope,
-        parametersHolder: OooO00o_2
+        parametersHolder: DefinitionParameters
     ): GrayViewModel {
         return GrayViewModel(
             scope.get(

@@ -2,14 +2,14 @@ package app.di2
 
 import android.app.Application
 import com.calviria.sjpf.ui.vm.HomeViewModel
-import org.koin.core.parameter.DefinitionParameters as OooO00o_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Builds HomeViewModel from the Application returned by scope.get. No definition parameters
  * are read.
  */
-class HomeViewModelCreator : (Scope, OooO00o_2) -> HomeViewModel {
+class HomeViewModelCreator : (Scope, DefinitionParameters) -> HomeViewModel {
 
 
     companion object {
@@ -22,7 +22,7 @@ class HomeViewModelCreator : (Scope, OooO00o_2) -> HomeViewModel {
 
     override fun invoke(
         scope: Scope,
-        parametersHolder: OooO00o_2
+        parametersHolder: DefinitionParameters
     ): HomeViewModel {
         return HomeViewModel(
             scope.get(

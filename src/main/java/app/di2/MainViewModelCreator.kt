@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 internal object MainViewModelCreator : Function2<Scope, org.koin.core.parameter.DefinitionParameters, MainViewModel> {
     override fun invoke(scope: Scope, params: org.koin.core.parameter.DefinitionParameters): MainViewModel {
-        // The Application comes from the scope; a null or other type fails the cast.
-        return MainViewModel(scope.get(Application::class, null, null) as Application)
+        // The Application comes from the scope; parameters are unused.
+        return MainViewModel(scope.get(Application::class, null, null))
     }
 }

@@ -2,14 +2,14 @@ package app.di2
 
 import android.app.Application
 import com.calviria.sjpf.module.mine.MineViewModel
-import org.koin.core.parameter.DefinitionParameters as OooO00o_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Builds MineViewModel from the Application that scope.get returns for Application::class. It
  * takes no definition parameters.
  */
-class MineViewModelCreator : (Scope, OooO00o_2) -> MineViewModel {
+class MineViewModelCreator : (Scope, DefinitionParameters) -> MineViewModel {
 
 
     companion object {
@@ -19,7 +19,7 @@ class MineViewModelCreator : (Scope, OooO00o_2) -> MineViewModel {
 
     override fun invoke(
         scope: Scope,
-        parametersHolder: OooO00o_2
+        parametersHolder: DefinitionParameters
     ): MineViewModel {
         return MineViewModel(
             scope.get(

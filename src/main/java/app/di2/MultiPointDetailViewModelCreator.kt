@@ -8,6 +8,6 @@ internal object MultiPointDetailViewModelCreator : Function2<Scope, org.koin.cor
     override fun invoke(scope: Scope, params: org.koin.core.parameter.DefinitionParameters): MultiPointDetailViewModel {
         // Same shape as MultiPointViewModelCreator: params is unused and only the Application is
         // required.
-        return MultiPointDetailViewModel(scope.get(Application::class, null, null) as Application)
+        return MultiPointDetailViewModel(scope.get(Application::class, null, null))
     }
 }

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 internal object MultiPointViewModelCreator : Function2<Scope, org.koin.core.parameter.DefinitionParameters, MultiPointViewModel> {
     override fun invoke(scope: Scope, params: org.koin.core.parameter.DefinitionParameters): MultiPointViewModel {
-        // Needs an Application resolvable from the scope, else the cast throws.
-        return MultiPointViewModel(scope.get(Application::class, null, null) as Application)
+        // Needs an Application resolvable from the scope.
+        return MultiPointViewModel(scope.get(Application::class, null, null))
     }
 }

@@ -9,6 +9,6 @@ internal object MyPhoneInfoViewModelCreator : Function2<Scope, org.koin.core.par
     override fun invoke(scope: Scope, params: org.koin.core.parameter.DefinitionParameters): MyPhoneInfoViewModel {
         // The Bundle is read first; without one the cast throws before the Application is fetched.
         val bundle = params.getOrNull(Bundle::class) as Bundle
-        return MyPhoneInfoViewModel(scope.get(Application::class, null, null) as Application, bundle)
+        return MyPhoneInfoViewModel(scope.get(Application::class, null, null), bundle)
     }
 }

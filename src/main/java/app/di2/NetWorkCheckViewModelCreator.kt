@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 internal object NetWorkCheckViewModelCreator : Function2<Scope, org.koin.core.parameter.DefinitionParameters, NetWorkCheckViewModel> {
     override fun invoke(scope: Scope, params: org.koin.core.parameter.DefinitionParameters): NetWorkCheckViewModel {
         // Depends only on the Application resolved from the scope; parameters are unused.
-        return NetWorkCheckViewModel(scope.get(Application::class, null, null) as Application)
+        return NetWorkCheckViewModel(scope.get(Application::class, null, null))
     }
 }

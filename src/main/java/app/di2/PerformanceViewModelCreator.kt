@@ -2,14 +2,14 @@ package app.di2
 
 import android.app.Application
 import com.calviria.sjpf.ui.vm.PerformanceViewModel
-import org.koin.core.parameter.DefinitionParameters as OooO00o_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Builds PerformanceViewModel from the Application returned by scope.get. No definition
  * parameters are read.
  */
-class PerformanceViewModelCreator : (Scope, OooO00o_2) -> PerformanceViewModel {
+class PerformanceViewModelCreator : (Scope, DefinitionParameters) -> PerformanceViewModel {
 
 
     companion object {
@@ -22,7 +22,7 @@ class PerformanceViewModelCreator : (Scope, OooO00o_2) -> PerformanceViewModel {
 
     override fun invoke(
         scope: Scope,
-        parametersHolder: OooO00o_2
+        parametersHolder: DefinitionParameters
     ): PerformanceViewModel {
         return PerformanceViewModel(
             scope.get(

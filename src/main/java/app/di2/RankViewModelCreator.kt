@@ -2,14 +2,14 @@ package app.di2
 
 import android.app.Application
 import com.calviria.sjpf.ui.vm.RankViewModel
-import org.koin.core.parameter.DefinitionParameters as OooO00o_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Builds RankViewModel from the Application returned by scope.get. No definition parameters
  * are read.
  */
-class RankViewModelCreator : (Scope, OooO00o_2) -> RankViewModel {
+class RankViewModelCreator : (Scope, DefinitionParameters) -> RankViewModel {
 
 
     companion object {
@@ -22,7 +22,7 @@ class RankViewModelCreator : (Scope, OooO00o_2) -> RankViewModel {
 
     override fun invoke(
         scope: Scope,
-        parametersHolder: OooO00o_2
+        parametersHolder: DefinitionParameters
     ): RankViewModel {
         return RankViewModel(
             scope.get(

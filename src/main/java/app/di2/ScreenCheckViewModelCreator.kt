@@ -2,14 +2,14 @@ package app.di2
 
 import android.app.Application
 import com.calviria.sjpf.ui.vm.ScreenCheckViewModel
-import org.koin.core.parameter.DefinitionParameters as OooO00o_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Builds ScreenCheckViewModel from the Application returned by scope.get. No definition
  * parameters are read.
  */
-class ScreenCheckViewModelCreator : (Scope, OooO00o_2) -> ScreenCheckViewModel {
+class ScreenCheckViewModelCreator : (Scope, DefinitionParameters) -> ScreenCheckViewModel {
 
 
     companion object {
@@ -22,7 +22,7 @@ class ScreenCheckViewModelCreator : (Scope, OooO00o_2) -> ScreenCheckViewModel {
 
     override fun invoke(
         scope: Scope,
-        parametersHolder: OooO00o_2
+        parametersHolder: DefinitionParameters
     ): ScreenCheckViewModel {
         return ScreenCheckViewModel(
             scope.get(

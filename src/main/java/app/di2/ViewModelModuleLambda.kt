@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.dsl.setIsViewModel
 internal object ViewModelModuleLambda : Function1<org.koin.core.module.Module, Unit> {
 
     /**
-     * Registers fifteen view models, each with its own creator; every class is registered exactly
+     * Registers seventeen view models, each with its own creator; every class is registered exactly
      * once here.
      */
     override fun invoke(module: org.koin.core.module.Module) {
