@@ -1,5 +1,6 @@
 package com.calviria.sjpf.databinding
 
+import com.calviria.sjpf.BR
 import adapter.ViewBindingAdapters
 
 import android.graphics.Color
@@ -61,10 +62,10 @@ class FragmentBadPointBindingImpl : FragmentBadPointBinding,
     // Variable ids: 9 is page, 14 is viewModel
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            9 -> {
+            BR.page -> {
                 setPage(variable as BadPointFragment?)
             }
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as BadPointViewModel?)
             }
             else -> {
@@ -86,7 +87,7 @@ class FragmentBadPointBindingImpl : FragmentBadPointBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

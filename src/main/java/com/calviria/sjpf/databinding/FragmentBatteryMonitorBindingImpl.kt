@@ -1,5 +1,6 @@
 package com.calviria.sjpf.databinding
 
+import com.calviria.sjpf.BR
 import adapter.ViewBindingAdapters
 import android.util.SparseIntArray
 import android.view.View
@@ -65,8 +66,8 @@ class FragmentBatteryMonitorBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            9 -> setPage(variable as BatterMonitorFragment?)
-            14 -> setViewModel(variable as BatteryMonitorViewModel?)
+            BR.page -> setPage(variable as BatterMonitorFragment?)
+            BR.viewModel -> setViewModel(variable as BatteryMonitorViewModel?)
             else -> return false
         }
         return true
@@ -77,7 +78,7 @@ class FragmentBatteryMonitorBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -86,7 +87,7 @@ class FragmentBatteryMonitorBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

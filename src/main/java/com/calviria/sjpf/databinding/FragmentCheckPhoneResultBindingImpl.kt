@@ -1,5 +1,6 @@
 package com.calviria.sjpf.databinding
 
+import com.calviria.sjpf.BR
 import adapter.ViewBindingAdapters
 import android.util.SparseIntArray
 import android.view.View
@@ -166,8 +167,9 @@ class FragmentCheckPhoneResultBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        // 9 and 14 are the variable ids that setVariable routes to setPage and setViewModel.
-        notifyPropertyChanged(9)
+        // BR.page and BR.viewModel are the variable ids that setVariable routes to setPage and
+        // setViewModel.
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -176,17 +178,17 @@ class FragmentCheckPhoneResultBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            9 -> {
+            BR.page -> {
                 setPage(variable as CheckPhoneResultFragment?)
             }
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as CheckPhoneResultViewModel?)
             }
             else -> {

@@ -1,5 +1,6 @@
 package com.calviria.sjpf.databinding
 
+import com.calviria.sjpf.BR
 import adapter.ViewBindingAdapters
 import android.util.SparseIntArray
 import android.view.View
@@ -63,7 +64,7 @@ class FragmentGrayBindingImpl private constructor(bindingComponent : DataBinding
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -74,10 +75,10 @@ class FragmentGrayBindingImpl private constructor(bindingComponent : DataBinding
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when(variableId) {
-            9 -> {
+            BR.page -> {
                 setPage(variable as GrayFragment?)
             }
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as GrayViewModel?)
             }else-> {
                 variableSet = false

@@ -1,5 +1,6 @@
 package com.calviria.sjpf.databinding
 
+import com.calviria.sjpf.BR
 import adapter.ViewBindingAdapters
 import android.util.SparseIntArray
 import android.view.View
@@ -91,7 +92,7 @@ class FragmentGrayDetailBindingImpl : FragmentGrayDetailBinding {
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet: Boolean = true
         // Only variable id 9, the page, is accepted. Any other id returns false.
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as GrayDetailFragment?)
         } else {
             variableSet = false
@@ -104,7 +105,7 @@ class FragmentGrayDetailBindingImpl : FragmentGrayDetailBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1.toLong()
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.calviria.sjpf.databinding
 
+import com.calviria.sjpf.BR
 import adapter.ViewBindingAdapters
 import android.util.SparseIntArray
 import android.view.View
@@ -54,8 +55,8 @@ class FragmentHardwareBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            9 -> setPage(variable as HardWareFragment?)
-            14 -> setViewModel(variable as HardWareViewModel?)
+            BR.page -> setPage(variable as HardWareFragment?)
+            BR.viewModel -> setViewModel(variable as HardWareViewModel?)
             else -> return false
         }
         return true

@@ -1,5 +1,7 @@
 package com.calviria.sjpf.databinding
 
+import com.calviria.sjpf.BR
+import com.calviria.sjpf.`R$drawable`
 import util.StringFormatter
 import adapter.ViewBindingAdapters
 import android.graphics.drawable.Drawable
@@ -244,9 +246,9 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, PositionClickListener.Posit
                     AppCompatResources.getDrawable(
                         this.mboundView1!!.getContext(),
                         if ((viewModelIsTestedValue))
-                            2131231202
+                            `R$drawable`.home_bg_2
                         else
-                            2131231191
+                            `R$drawable`.home_1
                     )
             }
         }
@@ -511,9 +513,9 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, PositionClickListener.Posit
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet: Boolean = true
         // Id 9 is the page and id 14 is the view model. Any other id is rejected.
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as HomeFragment?)
-        } else if (14 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as HomeViewModel?)
         } else {
             variableSet = false
@@ -529,7 +531,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, PositionClickListener.Posit
             // they pick up the new page anyway.
             mDirtyFlags = mDirtyFlags or 0x10.toLong()
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -538,7 +540,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, PositionClickListener.Posit
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20.toLong()
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.calviria.sjpf.databinding
 
+import com.calviria.sjpf.BR
 import toast.ToastHelper
 import adapter.ViewBindingAdapters
 import app.event.ApiConfig
@@ -66,9 +67,9 @@ class FragmentMineBindingImpl : FragmentMineBinding, PositionClickListener.Posit
      * knows the variable does not belong to this layout.
      */
     override fun setVariable(variableId: Int, variableValue: Any?): Boolean {
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage(variableValue as MineFragment?)
-        } else if (14 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variableValue as MineViewModel?)
         } else {
             return false
@@ -83,7 +84,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, PositionClickListener.Posit
             // listeners without redoing the position callbacks.
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.calviria.sjpf.databinding
 
+import com.calviria.sjpf.BR
 import adapter.ViewBindingAdapters
 import app.listener.PositionClickListener
 import android.util.SparseIntArray
@@ -36,9 +37,9 @@ class FragmentMultiPointBindingImpl : FragmentMultiPointBinding, PositionClickLi
      * Only ids 9 (page) and 14 (view model) are accepted. Other ids return false.
      */
     override fun setVariable(variableId: Int, variableValue: Any?): Boolean {
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage(variableValue as MultiPointFragment?)
-        } else if (14 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variableValue as MultiPointViewModel?)
         } else {
             return false
@@ -52,7 +53,7 @@ class FragmentMultiPointBindingImpl : FragmentMultiPointBinding, PositionClickLi
             // Bit 1 rebinds only the back listener on mboundView1.
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

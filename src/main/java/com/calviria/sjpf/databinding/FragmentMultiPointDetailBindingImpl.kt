@@ -1,5 +1,7 @@
 package com.calviria.sjpf.databinding
 
+import com.calviria.sjpf.BR
+import com.calviria.sjpf.R
 import adapter.ViewBindingAdapters
 import android.util.SparseIntArray
 import android.view.View
@@ -73,7 +75,7 @@ class FragmentMultiPointDetailBindingImpl : FragmentMultiPointDetailBinding, Pos
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: MultiPointDetailViewModel?) {
@@ -81,14 +83,14 @@ class FragmentMultiPointDetailBindingImpl : FragmentMultiPointDetailBinding, Pos
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         when (variableId) {
-        9 -> setPage(variable as MultiPointDetailFragment?)
-        14 -> setViewModel(variable as MultiPointDetailViewModel?)
+        BR.page -> setPage(variable as MultiPointDetailFragment?)
+        BR.viewModel -> setViewModel(variable as MultiPointDetailViewModel?)
         else -> return false
     }
         return true
@@ -196,7 +198,7 @@ class FragmentMultiPointDetailBindingImpl : FragmentMultiPointDetailBinding, Pos
     private val sIncludes: ViewDataBinding.IncludedLayouts? = null
     // view id -> binding index for views that have an id but no bindings
     private val sViewsWithIds: SparseIntArray? = SparseIntArray().also {
-        it.put(2131297608, 3)
+        it.put(R.id.my_view, 3)
     }
     }
     // Listener Stub Implementations

@@ -1,5 +1,7 @@
 package com.calviria.sjpf.databinding
 
+import com.calviria.sjpf.BR
+import com.calviria.sjpf.R
 import toast.ToastHelper
 import adapter.ViewBindingAdapters
 import android.util.SparseIntArray
@@ -92,7 +94,7 @@ class FragmentNetworkCheckBindingImpl : FragmentNetworkCheckBinding, PositionCli
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: NetWorkCheckViewModel?) {
@@ -100,7 +102,7 @@ class FragmentNetworkCheckBindingImpl : FragmentNetworkCheckBinding, PositionCli
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -110,8 +112,8 @@ class FragmentNetworkCheckBindingImpl : FragmentNetworkCheckBinding, PositionCli
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         when (variableId) {
-        9 -> setPage(variable as NetWorkCheckFragment?)
-        14 -> setViewModel(variable as NetWorkCheckViewModel?)
+        BR.page -> setPage(variable as NetWorkCheckFragment?)
+        BR.viewModel -> setViewModel(variable as NetWorkCheckViewModel?)
         else -> return false
     }
         return true
@@ -407,7 +409,7 @@ class FragmentNetworkCheckBindingImpl : FragmentNetworkCheckBinding, PositionCli
     private val sIncludes: ViewDataBinding.IncludedLayouts? = null
     // view id -> binding index for views that have an id but no bindings
     private val sViewsWithIds: SparseIntArray? = SparseIntArray().also {
-        it.put(2131296900, 8)
+        it.put(R.id.img_point, 8)
     }
     }
     // Listener Stub Implementations

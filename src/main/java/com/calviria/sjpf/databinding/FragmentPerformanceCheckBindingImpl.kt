@@ -1,5 +1,6 @@
 package com.calviria.sjpf.databinding
 
+import com.calviria.sjpf.BR
 import adapter.ViewBindingAdapters
 import util.StringFormatter
 import android.util.SparseIntArray
@@ -150,7 +151,7 @@ class FragmentPerformanceCheckBindingImpl private constructor(
     override fun setPage(page: PerformanceCheckFragment?) {
         this.mPage = page
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 16L }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -159,10 +160,10 @@ class FragmentPerformanceCheckBindingImpl private constructor(
      * knows it was not handled.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as PerformanceCheckFragment?)
         } else {
-            if (14 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as PerformanceViewModel?)
@@ -173,7 +174,7 @@ class FragmentPerformanceCheckBindingImpl private constructor(
     override fun setViewModel(viewModel: PerformanceViewModel?) {
         mViewModel = viewModel
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 32L }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

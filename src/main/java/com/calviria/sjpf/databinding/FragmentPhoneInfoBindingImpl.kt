@@ -1,5 +1,8 @@
 package com.calviria.sjpf.databinding
 
+import com.calviria.sjpf.BR
+import com.calviria.sjpf.`R$drawable`
+import com.calviria.sjpf.R
 import app.binding.ImageAnimatorBindings
 import android.animation.AnimatorInflater
 import android.graphics.Color
@@ -198,7 +201,7 @@ class FragmentPhoneInfoBindingImpl : FragmentPhoneInfoBinding {
                 } else {
                     dirtyFlags or 0x1000000L or 18014398509481984L
                 }
-                checkBackground = AppCompatResources.getDrawable(mboundView1.context, if (isCheck) 2131231498 else 2131231497)
+                checkBackground = AppCompatResources.getDrawable(mboundView1.context, if (isCheck) `R$drawable`.phone_info_top_bg_one else `R$drawable`.phone_info_top_bg)
                 titleText = if (isCheck) "验机中" else "配置详情"
             }
             // 0x37ffd leaves out only isCheck and page. checkPos is re-read whenever any shown
@@ -522,21 +525,21 @@ class FragmentPhoneInfoBindingImpl : FragmentPhoneInfoBinding {
         // image view gets its own loaded Animator, because one Animator instance drives a single
         // target.
         if ((dirtyFlags and 0x20000L) != 0L) {
-            ImageAnimatorBindings.bindShowAnimatorRotate(img1, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            ImageAnimatorBindings.bindShowAnimatorRotate(img10, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            ImageAnimatorBindings.bindShowAnimatorRotate(img11, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            ImageAnimatorBindings.bindShowAnimatorRotate(img12, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            ImageAnimatorBindings.bindShowAnimatorRotate(img13, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            ImageAnimatorBindings.bindShowAnimatorRotate(img14, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            ImageAnimatorBindings.bindShowAnimatorRotate(img2, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            ImageAnimatorBindings.bindShowAnimatorRotate(img3, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            ImageAnimatorBindings.bindShowAnimatorRotate(img4, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            ImageAnimatorBindings.bindShowAnimatorRotate(img5, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            ImageAnimatorBindings.bindShowAnimatorRotate(img6, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            ImageAnimatorBindings.bindShowAnimatorRotate(img7, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            ImageAnimatorBindings.bindShowAnimatorRotate(img8, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            ImageAnimatorBindings.bindShowAnimatorRotate(img9, AnimatorInflater.loadAnimator(root.context, 2130837538))
-            ImageAnimatorBindings.bindShowAnimatorRotate(imgTop, AnimatorInflater.loadAnimator(root.context, 2130837538))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img1, AnimatorInflater.loadAnimator(root.context, R.animator.rotate_show))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img10, AnimatorInflater.loadAnimator(root.context, R.animator.rotate_show))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img11, AnimatorInflater.loadAnimator(root.context, R.animator.rotate_show))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img12, AnimatorInflater.loadAnimator(root.context, R.animator.rotate_show))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img13, AnimatorInflater.loadAnimator(root.context, R.animator.rotate_show))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img14, AnimatorInflater.loadAnimator(root.context, R.animator.rotate_show))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img2, AnimatorInflater.loadAnimator(root.context, R.animator.rotate_show))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img3, AnimatorInflater.loadAnimator(root.context, R.animator.rotate_show))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img4, AnimatorInflater.loadAnimator(root.context, R.animator.rotate_show))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img5, AnimatorInflater.loadAnimator(root.context, R.animator.rotate_show))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img6, AnimatorInflater.loadAnimator(root.context, R.animator.rotate_show))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img7, AnimatorInflater.loadAnimator(root.context, R.animator.rotate_show))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img8, AnimatorInflater.loadAnimator(root.context, R.animator.rotate_show))
+            ImageAnimatorBindings.bindShowAnimatorRotate(img9, AnimatorInflater.loadAnimator(root.context, R.animator.rotate_show))
+            ImageAnimatorBindings.bindShowAnimatorRotate(imgTop, AnimatorInflater.loadAnimator(root.context, R.animator.rotate_show))
         }
         // 0x30020 is checkPos, the view model or a full rebind. Exactly one image, the item equal
         // to checkPos, is shown as in progress. Outside 1 to 14, none is shown.
@@ -667,11 +670,11 @@ class FragmentPhoneInfoBindingImpl : FragmentPhoneInfoBinding {
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            9 -> {
+            BR.page -> {
                 setPage(variable as MyPhoneInfoFragment?)
                 return true
             }
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as MyPhoneInfoViewModel?)
                 return true
             }
@@ -687,7 +690,7 @@ class FragmentPhoneInfoBindingImpl : FragmentPhoneInfoBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8000L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -700,7 +703,7 @@ class FragmentPhoneInfoBindingImpl : FragmentPhoneInfoBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10000L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

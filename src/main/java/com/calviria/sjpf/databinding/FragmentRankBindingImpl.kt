@@ -1,5 +1,7 @@
 package com.calviria.sjpf.databinding
 
+import com.calviria.sjpf.BR
+import com.calviria.sjpf.R
 import adapter.ViewBindingAdapters
 import android.content.Context
 import android.util.SparseIntArray
@@ -62,15 +64,15 @@ class FragmentRankBindingImpl private constructor(component: DataBindingComponen
     override fun setPage(page: RankFragment?) {
         mPage = page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as RankFragment?)
         } else {
-            if (14 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as RankViewModel?)
@@ -81,7 +83,7 @@ class FragmentRankBindingImpl private constructor(component: DataBindingComponen
     override fun setViewModel(viewModel: RankViewModel?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -136,7 +138,7 @@ class FragmentRankBindingImpl private constructor(component: DataBindingComponen
             if (page.viewModel.oIsAndroid.value == true) {
                 RankDataLoader.totalList
                 val context: Context = page.requireContext()
-                RankDataLoader.loadFromRaw(context, 2131689476)
+                RankDataLoader.loadFromRaw(context, R.raw.rank_ios)
                 page.viewModel.oIsAndroid.value = false
                 // rankIndex must already hold a value, since the non-null assertion throws
                 // otherwise. selectRank runs after the new list is loaded and the flag is flipped.
@@ -145,7 +147,7 @@ class FragmentRankBindingImpl private constructor(component: DataBindingComponen
             } else {
                 RankDataLoader.totalList
                 val context: Context = page.requireContext()
-                RankDataLoader.loadFromRaw(context, 2131689473)
+                RankDataLoader.loadFromRaw(context, R.raw.rank_android)
                 page.viewModel.oIsAndroid.value = true
                 page.selectRank(page.viewModel.rankIndex.value!!.toInt())
                 IntentLogger.logger.log("切换到android" + RankDataLoader.gpuList)
@@ -162,8 +164,8 @@ class FragmentRankBindingImpl private constructor(component: DataBindingComponen
             // to the base class, slot 3 first.
             val viewsWithIds = SparseIntArray()
             sViewsWithIds = viewsWithIds
-            viewsWithIds.put(2131297696, 2)
-            viewsWithIds.put(2131297695, 3)
+            viewsWithIds.put(R.id.recycler_view_title, 2)
+            viewsWithIds.put(R.id.recycler_view_rank, 3)
         }
     }
 

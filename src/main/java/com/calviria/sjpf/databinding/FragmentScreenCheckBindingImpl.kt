@@ -1,5 +1,6 @@
 package com.calviria.sjpf.databinding
 
+import com.calviria.sjpf.BR
 import adapter.ViewBindingAdapters
 
 import android.util.SparseIntArray
@@ -71,10 +72,10 @@ class FragmentScreenCheckBindingImpl : FragmentScreenCheckBinding,
     // Variable ids: 9 is page, 14 is viewModel
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            9 -> {
+            BR.page -> {
                 setPage(variable as ScreenCheckFragment?)
             }
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as ScreenCheckViewModel?)
             }
             else -> {
@@ -89,7 +90,7 @@ class FragmentScreenCheckBindingImpl : FragmentScreenCheckBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -1,5 +1,7 @@
 package com.calviria.sjpf.databinding
 
+import com.calviria.sjpf.BR
+import com.calviria.sjpf.`R$drawable`
 import adapter.ViewBindingAdapters
 
 import android.content.Context
@@ -90,10 +92,10 @@ class FragmentTouchAreaBindingImpl : FragmentTouchAreaBinding,
     // Variable ids: 9 is page, 14 is viewModel
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            9 -> {
+            BR.page -> {
                 setPage(variable as TouchAreaFragment?)
             }
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as TouchAreaViewModel?)
             }
             else -> {
@@ -135,7 +137,7 @@ class FragmentTouchAreaBindingImpl : FragmentTouchAreaBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -144,7 +146,7 @@ class FragmentTouchAreaBindingImpl : FragmentTouchAreaBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -213,10 +215,10 @@ class FragmentTouchAreaBindingImpl : FragmentTouchAreaBinding,
                 val drawableId: Int
                 if (isCheckIng) {
                     context = mboundView4.context
-                    drawableId = 2131231543
+                    drawableId = `R$drawable`.screen_check_back
                 } else {
                     context = mboundView4.context
-                    drawableId = 2131231494
+                    drawableId = `R$drawable`.performance_back
                 }
                 drawable = AppCompatResources.getDrawable(context, drawableId)
                 notCheckIng = safeUnbox(!isCheckIng)

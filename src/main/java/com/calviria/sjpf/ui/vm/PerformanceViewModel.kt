@@ -137,7 +137,7 @@ class PerformanceViewModel(application: Application) : BaseViewModel(application
 
         /** The percent of the shipped Android phones whose total is below this score. */
         private fun percentBeaten(context: Context, score: Int): Int {
-            val json = context.resources.openRawResource(0x7f0f0001).bufferedReader().use { it.readText() }
+            val json = context.resources.openRawResource(R.raw.rank_android).bufferedReader().use { it.readText() }
             val type = Types.newParameterizedType(List::class.java, AndroidDto::class.java)
             val phones = RetrofitProvider.moshi.adapter<List<AndroidDto>>(type).fromJson(json).orEmpty()
             if (phones.isEmpty()) return 0
