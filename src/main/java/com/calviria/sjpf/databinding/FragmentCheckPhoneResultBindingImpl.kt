@@ -331,9 +331,9 @@ class FragmentCheckPhoneResultBindingImpl private constructor(
         }
         var performanceScore: String? = null
         var percentNum: String? = null
-        var isSeverResult = false
+        var isPerformanceResult = false
         var showBrandName: String? = null
-        var TouchAreaSubObser = false
+        var isCheckResult = false
         // 0x6f covers every input except page.
         if (dirtyFlags and 0x6fL != 0L) {
             if (dirtyFlags and 0x61L != 0L) {
@@ -360,36 +360,36 @@ class FragmentCheckPhoneResultBindingImpl private constructor(
                 updateLiveDataRegistration(3, isPerformance)
                 // safeUnbox turns a null value into false, so a missing view model or LiveData
                 // selects the non-performance branch.
-                isSeverResult = ViewDataBinding.safeUnbox(isPerformance?.value)
+                isPerformanceResult = ViewDataBinding.safeUnbox(isPerformance?.value)
                 if (performanceFlags != 0L) {
                     // 0x100 marks that the brand text has to be read from the view model
-                    dirtyFlags = if (isSeverResult) dirtyFlags or 0x100L else dirtyFlags or 0x80L
+                    dirtyFlags = if (isPerformanceResult) dirtyFlags or 0x100L else dirtyFlags or 0x80L
                 }
                 // 0x68 is full rebind, view model or isPerformance. A brand change (0x4) alone
-                // does not reach this block, so showBrandName and TouchAreaSubObser keep their
-                // defaults and the block at 348 is skipped as well.
+                // does not reach this block, so showBrandName and isCheckResult keep their
+                // defaults and the visibility block below is skipped as well.
                 if (dirtyFlags and 0x68L != 0L) {
-                    dirtyFlags = dirtyFlags or if (isSeverResult) 0x400L else 0x200L
+                    dirtyFlags = dirtyFlags or if (isPerformanceResult) 0x400L else 0x200L
                 }
                 if (dirtyFlags and 0x68L != 0L) {
-                    showBrandName = if (isSeverResult) "性能检测结果" else "验机结果"
-                    TouchAreaSubObser = ViewDataBinding.safeUnbox(!isSeverResult)
+                    showBrandName = if (isPerformanceResult) "性能检测结果" else "验机结果"
+                    isCheckResult = ViewDataBinding.safeUnbox(!isPerformanceResult)
                 }
             }
         }
         var brandName: String? = null
-        // 0x100 is set only when isSeverResult is true, so the brand LiveData is observed only in
-        // that mode.
+        // 0x100 is set only when isPerformanceResult is true, so the brand LiveData is observed only
+        // in that mode.
         if (dirtyFlags and 0x100L != 0L) {
             val brand = viewModel?.brand
             updateLiveDataRegistration(2, brand)
             brandName = brand?.value
         }
-        // 0x6c is 0x68 plus brand changes. When isSeverResult is false, the brand value is
+        // 0x6c is 0x68 plus brand changes. When isPerformanceResult is false, the brand value is
         // replaced by a fixed sentence.
         val brandFlags = dirtyFlags and 0x6cL
         if (brandFlags != 0L) {
-            if (!isSeverResult) {
+            if (!isPerformanceResult) {
                 brandName = "本配置与官方配置相同"
             }
         } else {
@@ -399,16 +399,16 @@ class FragmentCheckPhoneResultBindingImpl private constructor(
         if (dirtyFlags and 0x50L != 0L) {
             ViewBindingAdapters.setOnClick(this.mboundView1, newListener)
         }
-        // TouchAreaSubObser is always the inverse of isSeverResult. Views 10, 4 and 5 show for the
-        // performance result, and views 11, 3 and 7 show for the check result.
+        // isCheckResult is always the inverse of isPerformanceResult. Views 10, 4 and 5 show for
+        // the performance result, and views 11, 3 and 7 show for the check result.
         if (dirtyFlags and 0x68L != 0L) {
-            ViewBindingAdapters.setVisible(this.mboundView10, isSeverResult)
-            ViewBindingAdapters.setVisible(this.mboundView11, TouchAreaSubObser)
+            ViewBindingAdapters.setVisible(this.mboundView10, isPerformanceResult)
+            ViewBindingAdapters.setVisible(this.mboundView11, isCheckResult)
             TextViewBindingAdapter.setText(this.mboundView2, showBrandName)
-            ViewBindingAdapters.setVisible(this.mboundView3, TouchAreaSubObser)
-            ViewBindingAdapters.setVisible(this.mboundView4, isSeverResult)
-            ViewBindingAdapters.setVisible(this.mboundView5, isSeverResult)
-            ViewBindingAdapters.setVisible(this.mboundView7, TouchAreaSubObser)
+            ViewBindingAdapters.setVisible(this.mboundView3, isCheckResult)
+            ViewBindingAdapters.setVisible(this.mboundView4, isPerformanceResult)
+            ViewBindingAdapters.setVisible(this.mboundView5, isPerformanceResult)
+            ViewBindingAdapters.setVisible(this.mboundView7, isCheckResult)
         }
         // The seven callbacks are fixed and read mPage only when clicked, so they are attached
         // only on a full rebind.

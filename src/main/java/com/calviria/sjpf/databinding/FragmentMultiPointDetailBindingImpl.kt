@@ -122,16 +122,16 @@ class FragmentMultiPointDetailBindingImpl : FragmentMultiPointDetailBinding, Pos
         }
         var PageJavaLangObjectNull = mPage
         var ViewModelProperty = mViewModel
-        var ViewModelOHideClickGetValue = false
+        var notHideClick = false
         var PageOnClickBackAndroidViewViewOnClickListenerValue: OnClickListenerImpl? = null
         var ViewModelOHideClickGetValue1: Boolean? = null
         // 0xa is page or full rebind.
         if ((dirtyFlags and 0xaL) != 0L) {
                 // Page != null
-                // read Page.onClickBack()
+                // read Page.goBack()
 
             if (PageJavaLangObjectNull != null) {
-                // read Page::onClickBack
+                // read Page::goBack
                 var pageOnClickBackAndroidViewViewOnClickListener = mPageOnClickBackAndroidViewViewOnClickListener;
                 // One listener instance is created lazily and reused. Later passes only swap the
                 // page it points to.
@@ -158,10 +158,10 @@ class FragmentMultiPointDetailBindingImpl : FragmentMultiPointDetailBinding, Pos
                 ViewModelOHideClickGetValue1 =
                     viewModelOHideClickGetValue?.value
                 // read !ViewModel.hideClick.getValue().booleanValue()
-                ViewModelOHideClickGetValue = !safeUnbox(ViewModelOHideClickGetValue1)
+                notHideClick = !safeUnbox(ViewModelOHideClickGetValue1)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
-            ViewBindingAdapters.setVisible(this.mboundView1, ViewModelOHideClickGetValue)
+            ViewBindingAdapters.setVisible(this.mboundView1, notHideClick)
         }
         if ((dirtyFlags and 0x8L) != 0L) {
             // The position callback does not depend on any variable, so it is attached only on a
@@ -209,7 +209,7 @@ class FragmentMultiPointDetailBindingImpl : FragmentMultiPointDetailBinding, Pos
             return if (value == null) null else this
         }
         override fun onClick(arg0: View?) {
-            // Page.onClickBack()
+            // Page.goBack()
             value!!.goBack()
         }
     }

@@ -178,8 +178,8 @@ class FragmentNetworkCheckBindingImpl : FragmentNetworkCheckBinding, PositionCli
         var PageJavaLangObjectNull = mPage
         var ViewModelJavaLangFloatNull: Float? = null
         var ViewModelJavaLangObjectNull = mViewModel
-        var baseStrInt1024 = false
-        var ViewModelIsTestingGetValueJavaLangStringText1: String? = null
+        var sizeBelow1024 = false
+        var ViewModelSizeUploadUnitText: String? = null
         var ViewModelSizeDownloadUnitText: String? = null
         var ViewModelJavaLangFloatSafeUnbox = 0.0f
         var ViewModelIsTestingGetValue = false
@@ -192,10 +192,10 @@ class FragmentNetworkCheckBindingImpl : FragmentNetworkCheckBinding, PositionCli
         // 0xa0 is page or full rebind.
         if ((dirtyFlags and 0xa0L) != 0L) {
             // Page != null
-            // read Page.onClickBack()
+            // read Page.goBack()
 
             if (PageJavaLangObjectNull != null) {
-                // read Page::onClickBack
+                // read Page::goBack
                 var pageOnClickBackAndroidViewViewOnClickListener = mPageOnClickBackAndroidViewViewOnClickListener;
                 if (pageOnClickBackAndroidViewViewOnClickListener == null) {
                     pageOnClickBackAndroidViewViewOnClickListener = OnClickListenerImpl()
@@ -275,20 +275,20 @@ class FragmentNetworkCheckBindingImpl : FragmentNetworkCheckBinding, PositionCli
                     // read safeUnbox(ViewModel.size.getValue())
                     ViewModelJavaLangFloatSafeUnbox = safeUnbox(ViewModelJavaLangFloatNull)
                     // read safeUnbox(ViewModel.size.getValue()) < 1024.0f
-                    baseStrInt1024 = ViewModelJavaLangFloatSafeUnbox < 1024.0f
+                    sizeBelow1024 = ViewModelJavaLangFloatSafeUnbox < 1024.0f
                 if((dirtyFlags and 0xc8L) != 0L){
-                    if(baseStrInt1024) {
+                    if(sizeBelow1024) {
                         dirtyFlags = dirtyFlags or 0x200L or 0x800L
                     } else {
                         dirtyFlags = dirtyFlags or 0x100L or 0x400L
                     }
                 }
-                if(baseStrInt1024)
-                { ViewModelIsTestingGetValueJavaLangStringText1 = "上传/Kbps" }
+                if(sizeBelow1024)
+                { ViewModelSizeUploadUnitText = "上传/Kbps" }
                 else
-                { ViewModelIsTestingGetValueJavaLangStringText1 = "上传/Mbps" }
+                { ViewModelSizeUploadUnitText = "上传/Mbps" }
                 // read safeUnbox(ViewModel.size.getValue()) < 1024.0f ? "下载/Kbps" : "下载/Mbps"
-                if(baseStrInt1024)
+                if(sizeBelow1024)
                 { ViewModelSizeDownloadUnitText = "下载/Kbps" }
                 else
                 { ViewModelSizeDownloadUnitText = "下载/Mbps" }
@@ -313,7 +313,7 @@ class FragmentNetworkCheckBindingImpl : FragmentNetworkCheckBinding, PositionCli
         if ((dirtyFlags and 0xc8L) != 0L) {
             // mboundView3 and mboundView5 show the unit labels, so both follow the size mask 0xc8
             // rather than the value masks.
-            TextViewBindingAdapter.setText(this.mboundView3, ViewModelIsTestingGetValueJavaLangStringText1)
+            TextViewBindingAdapter.setText(this.mboundView3, ViewModelSizeUploadUnitText)
             TextViewBindingAdapter.setText(this.mboundView5, ViewModelSizeDownloadUnitText)
         }
         if ((dirtyFlags and 0xd0L) != 0L) {
@@ -424,7 +424,7 @@ class FragmentNetworkCheckBindingImpl : FragmentNetworkCheckBinding, PositionCli
             return if (value == null) null else this
         }
         override fun onClick(arg0: View?) {
-            // Page.onClickBack()
+            // Page.goBack()
             value!!.goBack()
         }
     }

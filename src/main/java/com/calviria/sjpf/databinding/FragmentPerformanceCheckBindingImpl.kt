@@ -189,7 +189,7 @@ class FragmentPerformanceCheckBindingImpl private constructor(
         val viewModel = mViewModel
         var projectTitle: String? = null
         var progressFormattedString: String? = null
-        var positionInt = 0
+        var projectIconId = 0
         var introText: String? = null
 
         // Bits: 0x1 project, 0x2 progress, 0x4 icon, 0x8 introduce, 0x10 page, 0x20 view model,
@@ -213,7 +213,7 @@ class FragmentPerformanceCheckBindingImpl private constructor(
                 val projectIcon = viewModel?.oProjectIcon
                 updateLiveDataRegistration(2, projectIcon)
                 // safeUnbox turns a null icon value, or a missing view model, into 0.
-                positionInt = ViewDataBinding.safeUnbox(projectIcon?.value)
+                projectIconId = ViewDataBinding.safeUnbox(projectIcon?.value)
             }
 
             if ((dirtyFlags and 0x68L) != 0L) {
@@ -228,9 +228,9 @@ class FragmentPerformanceCheckBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x64L) != 0L) {
-            // Load the icon resource, signed with the app version and the current night mode
+            // Loads the icon resource into the image view
             val imageView = this.mboundView2
-            Glide.with(imageView).load(positionInt).into(imageView)
+            Glide.with(imageView).load(projectIconId).into(imageView)
         }
 
         if ((dirtyFlags and 0x62L) != 0L) {

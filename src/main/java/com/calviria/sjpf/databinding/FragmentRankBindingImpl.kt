@@ -94,21 +94,21 @@ class FragmentRankBindingImpl private constructor(component: DataBindingComponen
             mDirtyFlags = 0L
         }
         val viewModel = mViewModel
-        var viewmodelIsAndroidAndroidDbViewDataBindingSafeUnboxViewmodelIsAndroid: String? = null
-        var viewmodelIsAndroid2: LiveData<Boolean?>? = null
+        var platformLabel: String? = null
+        var viewModelIsAndroid: LiveData<Boolean?>? = null
         // Mask 0xd covers 0x1 (oIsAndroid), 0x4 (view model) and 0x8 (full invalidate); 0x2, the
         // page, feeds no expression. With no view model the registration is cleared, the value
         // unboxes to false and the label reads "Android".
         if (dirtyFlagsLocal and 0xdL != 0L) {
             if (viewModel != null) {
-                viewmodelIsAndroid2 = viewModel.oIsAndroid
+                viewModelIsAndroid = viewModel.oIsAndroid
             }
-            updateLiveDataRegistration(0, viewmodelIsAndroid2)
-            var viewmodelIsAndroidJavaLangObjectNull: Boolean? = null
-            if (viewmodelIsAndroid2 != null) {
-                viewmodelIsAndroidJavaLangObjectNull = viewmodelIsAndroid2.value
+            updateLiveDataRegistration(0, viewModelIsAndroid)
+            var viewModelIsAndroidValue: Boolean? = null
+            if (viewModelIsAndroid != null) {
+                viewModelIsAndroidValue = viewModelIsAndroid.value
             }
-            val value = ViewDataBinding.safeUnbox(viewmodelIsAndroidJavaLangObjectNull)
+            val value = ViewDataBinding.safeUnbox(viewModelIsAndroidValue)
             if (dirtyFlagsLocal and 0xdL != 0L) {
                 if (value) {
                     dirtyFlagsLocal = dirtyFlagsLocal or 0x20L
@@ -118,10 +118,10 @@ class FragmentRankBindingImpl private constructor(component: DataBindingComponen
             }
             // A true value shows "ios", so the label names the platform a click switches to,
             // matching the branch in the click handler.
-            viewmodelIsAndroidAndroidDbViewDataBindingSafeUnboxViewmodelIsAndroid = if (value) "ios" else "Android"
+            platformLabel = if (value) "ios" else "Android"
         }
         if ((dirtyFlagsLocal and 0xdL) != 0L) {
-            TextViewBindingAdapter.setText(mboundView1, viewmodelIsAndroidAndroidDbViewDataBindingSafeUnboxViewmodelIsAndroid)
+            TextViewBindingAdapter.setText(mboundView1, platformLabel)
         }
         // Only a full invalidate sets 0x8, so the click listener is attached once after
         // construction.

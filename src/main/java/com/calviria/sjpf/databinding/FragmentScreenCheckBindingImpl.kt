@@ -158,7 +158,7 @@ class FragmentScreenCheckBindingImpl : FragmentScreenCheckBinding,
             flags
         }
         val Page: ScreenCheckFragment? = mPage
-        var flag: OnClickListenerImpl? = null
+        var backListener: OnClickListenerImpl? = null
         // Mask 0x5 means the page bit or a full rebind. The listener object is created once and
         // then reused with the new page.
         if (dirtyFlags and 0x5L != 0L && Page != null) {
@@ -167,10 +167,10 @@ class FragmentScreenCheckBindingImpl : FragmentScreenCheckBinding,
                 listener = OnClickListenerImpl()
                 mPageOnClickBackAndroidViewViewOnClickListener = listener
             }
-            flag = listener.setValue(Page)
+            backListener = listener.setValue(Page)
         }
         if (dirtyFlags and 0x5L != 0L) {
-            ViewBindingAdapters.setOnClick(mboundView1, flag)
+            ViewBindingAdapters.setOnClick(mboundView1, backListener)
         }
         // The four row callbacks are fixed at construction, so they only need attaching on a full
         // rebind.

@@ -180,7 +180,7 @@ class FragmentTouchAreaBindingImpl : FragmentTouchAreaBinding,
         }
         val Page: TouchAreaFragment? = mPage
         val ViewModel: TouchAreaViewModel? = mViewModel
-        var flag: OnClickListenerImpl? = null
+        var backListener: OnClickListenerImpl? = null
         // Mask 0x14 means the page bit or a full rebind.
         if (dirtyFlags and 0x14L != 0x0L && Page != null) {
             var listener = mPageOnClickBackAndroidViewViewOnClickListener
@@ -188,7 +188,7 @@ class FragmentTouchAreaBindingImpl : FragmentTouchAreaBinding,
                 listener = OnClickListenerImpl()
                 mPageOnClickBackAndroidViewViewOnClickListener = listener
             }
-            flag = listener.setValue(Page)
+            backListener = listener.setValue(Page)
         }
         var drawable: Drawable? = null
         var notCheckIng = false
@@ -243,7 +243,7 @@ class FragmentTouchAreaBindingImpl : FragmentTouchAreaBinding,
             ViewBindingAdapters.setVisible(mboundView5, notCheckIng)
         }
         if (dirtyFlags and 0x14L != 0x0L) {
-            ViewBindingAdapters.setOnClick(mboundView4, flag)
+            ViewBindingAdapters.setOnClick(mboundView4, backListener)
         }
         // The start button callback is created once in the constructor, so it is only attached on
         // a full rebind.
