@@ -20,7 +20,7 @@ public final class CosDownloadProgressListener implements CosXmlProgressListener
     }
 
     @Override
-    public final void onProgress(long v, long v1) {
+    public final void onProgress(long complete, long target) {
         //计算时间差
         long mTimeDifference = System.currentTimeMillis() - downloader.startTime;
         // Past ten seconds the download is cancelled and the same completion-then-upload path runs
@@ -28,7 +28,7 @@ public final class CosDownloadProgressListener implements CosXmlProgressListener
         // are ignored.
         if (mTimeDifference < 10000) {
             //计算下载速度
-            downloader.listener.onDownloadSpeed(v / Math.max(mTimeDifference, 1));
+            downloader.listener.onDownloadSpeed(complete / Math.max(mTimeDifference, 1));
         } else if (!cancelled.getAndSet(true)) {
             //下载时间超过十秒取消下载任务直接上传文件测试上传速度
             downloadTask.cancel();

@@ -7,9 +7,9 @@ public interface SpeedTestListener {
      * Speed values are bytes completed divided by elapsed milliseconds, so units are bytes per
      * millisecond.
      */
-    void onDownloadSpeed(long v);
+    void onDownloadSpeed(long speed);
 
-    void onUploadSpeed(long v);
+    void onUploadSpeed(long speed);
 
     void onTimeout();
 

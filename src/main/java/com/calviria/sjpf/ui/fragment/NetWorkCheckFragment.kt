@@ -33,14 +33,14 @@ class NetWorkCheckFragment : MYBaseFragment<FragmentNetworkCheckBinding, NetWork
         showSpeeds(0)
     }
 
-    override fun onDownloadSpeed(v: Long) {
-        downloadSpeed = v
-        showSpeeds(v)
+    override fun onDownloadSpeed(speed: Long) {
+        downloadSpeed = speed
+        showSpeeds(speed)
     }
 
-    override fun onUploadSpeed(v: Long) {
-        uploadSpeed = v
-        showSpeeds(v)
+    override fun onUploadSpeed(speed: Long) {
+        uploadSpeed = speed
+        showSpeeds(speed)
     }
 
     override fun onComplete() {
