@@ -7,14 +7,6 @@ object IntentLogger {
     private const val TAG = "IntentLogger"
 
     @JvmStatic
-    val instance: IntentLogger
-        get() = this
-
-    @JvmStatic
-    val logger: IntentLogger
-        get() = this
-
-    @JvmStatic
     fun log(message: String?) {
         Log.d(TAG, message.toString())
     }

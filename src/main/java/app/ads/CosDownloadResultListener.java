@@ -7,7 +7,6 @@ import com.tencent.cos.xml.exception.CosXmlServiceException;
 import com.tencent.cos.xml.listener.CosXmlResultListener;
 import com.tencent.cos.xml.model.CosXmlRequest;
 import com.tencent.cos.xml.model.CosXmlResult;
-import com.tencent.cos.xml.transfer.COSXMLDownloadTask;
 
 /**
  * 文件描述：下载结果监听类
@@ -32,7 +31,6 @@ public final class CosDownloadResultListener implements CosXmlResultListener {
 
     @Override
     public final void onSuccess(CosXmlRequest cosXmlRequest, CosXmlResult cosXmlResult) {
-        COSXMLDownloadTask.COSXMLDownloadTaskResult result = (COSXMLDownloadTask.COSXMLDownloadTaskResult) cosXmlResult;
         // The download finished within ten seconds. Completion is reported first, then the upload
         // phase starts and resets startTime.
         downloader.listener.onComplete();

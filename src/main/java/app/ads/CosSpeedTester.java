@@ -138,7 +138,6 @@ public final class CosSpeedTester {
         String srcPath = uploadFile.getPath();
         COSXMLUploadTask uploadTask = transferManager.upload(bucket, cosPath, srcPath, null);
 
-        final COSXMLUploadTask finalUploadTask = uploadTask;
         // The timer starts after the task is created, so copying the asset does not count toward
         // upload time.
         startTime = System.currentTimeMillis();
@@ -154,7 +153,7 @@ public final class CosSpeedTester {
                 if (mTimeDifference < 10000) {
                     listener.onUploadSpeed(complete / Math.max(mTimeDifference, 1));
                 } else {
-                    finalUploadTask.cancel();
+                    uploadTask.cancel();
                     listener.onTimeout();
                 }
             }
@@ -164,7 +163,6 @@ public final class CosSpeedTester {
         uploadTask.setCosXmlResultListener(new CosXmlResultListener() {
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
-                COSXMLUploadTask.COSXMLUploadTaskResult uploadTaskResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
                 // A finished upload is reported through onTimeout, the same signal as the
                 // ten-second cutoff. onComplete marks only the end of the download phase.
                 listener.onTimeout();

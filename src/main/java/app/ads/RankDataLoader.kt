@@ -80,7 +80,7 @@ object RankDataLoader {
                 )
             )
         }
-        IntentLogger.instance.log("数据为${totalList.toString()}")
+        IntentLogger.log("数据为$totalList")
     }
 
     @JvmStatic
@@ -93,7 +93,7 @@ object RankDataLoader {
                 )
             )
         }
-        IntentLogger.instance.log("数据为${cpuList.toString()}")
+        IntentLogger.log("数据为$cpuList")
     }
 
     @JvmStatic
@@ -106,7 +106,7 @@ object RankDataLoader {
                 )
             )
         }
-        IntentLogger.instance.log("数据为${gpuList.toString()}")
+        IntentLogger.log("数据为$gpuList")
     }
 
     @JvmStatic
@@ -119,9 +119,9 @@ object RankDataLoader {
                 )
             )
             // MEM is logged for every entry here, in addition to the whole list after the loop.
-            IntentLogger.instance.log("MEN为:" + itemRank.MEM)
+            IntentLogger.log("MEN为:" + itemRank.MEM)
         }
-        IntentLogger.instance.log("数据为${memList.toString()}")
+        IntentLogger.log("数据为$memList")
     }
 
     @JvmStatic
@@ -134,6 +134,6 @@ object RankDataLoader {
                 )
             )
         }
-        IntentLogger.instance.log("数据为${uxList.toString()}")
+        IntentLogger.log("数据为$uxList")
     }
 }

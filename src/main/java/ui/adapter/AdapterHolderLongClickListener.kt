@@ -10,7 +10,6 @@ class AdapterHolderLongClickListener(
     override fun onLongClick(v: View): Boolean {
         val listener = adapter.itemLongClickListener
         if (listener != null) {
-            holder.adapterPosition
             // Passes the pressed view twice, not the holder root; the event is consumed only when a
             // listener was notified.
             listener.onItemLongClick(v, v)

@@ -12,7 +12,6 @@ class AdapterItemLongClickListener(
         val listener = adapter.itemLongClickListener
         if (listener != null) {
             val root = holder.binding.root
-            holder.adapterPosition
             listener.onItemLongClick(root, v)
         }
         // Consumed only when a listener was notified, so no click follows the long press.

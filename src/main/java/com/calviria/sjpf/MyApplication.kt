@@ -51,7 +51,7 @@ class MyApplication : AhzyApplication() {
     override fun initConfig() {
         ApiConfig.scheme = "https"
         ApiConfig.host = "app-api.example"
-        ApiConfig.port = "443".toInt()
+        ApiConfig.port = 443
 
         super.initConfig()
         // Extra Koin modules load after the base configuration.

@@ -2,16 +2,11 @@ package com.tencent.cos.xml.transfer
 
 import com.tencent.cos.xml.CosXmlService
 import com.tencent.cos.xml.exception.CosXmlServiceException
-import com.tencent.cos.xml.model.CosXmlResult
 import java.io.File
 
 /** Stand-in for Tencent COS's download task, which is not served: copies an object of a bucket into a local file. */
 class COSXMLDownloadTask internal constructor(service: CosXmlService, source: File, target: File) :
     COSXMLTask(service, source, target) {
-
-    class COSXMLDownloadTaskResult : CosXmlResult()
-
-    override fun result() = COSXMLDownloadTaskResult()
 
     override fun sourceMissing() = CosXmlServiceException("NoSuchKey: the bucket holds no $source")
 }

@@ -57,9 +57,6 @@ abstract class COSXMLTask internal constructor(
         handler.post { begin() }
     }
 
-    /** The result a finished task gives. */
-    protected abstract fun result(): CosXmlResult
-
     /** The failure when [source] is missing. */
     protected abstract fun sourceMissing(): Exception
 
@@ -95,7 +92,7 @@ abstract class COSXMLTask internal constructor(
             output!!.close()
             if (!part.renameTo(target)) return fail(CosXmlClientException("cannot write $target"))
             end(TransferState.COMPLETED)
-            resultListener?.onSuccess(null, result())
+            resultListener?.onSuccess(null, CosXmlResult())
         } else {
             handler.post { step() }
         }

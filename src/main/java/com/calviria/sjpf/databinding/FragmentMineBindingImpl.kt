@@ -242,30 +242,22 @@ class FragmentMineBindingImpl : FragmentMineBinding, PositionClickListener.Posit
         bindingComponent, root, 0, bindings[8] as TextView
     )
     {
-        val llContent: LinearLayout = bindings[0] as LinearLayout
-        mboundView0 = llContent
+        mboundView0 = bindings[0] as LinearLayout
         // Clearing the tags stops the layout's binding tags from being read again as view tags.
-        llContent.setTag(null)
-        val mboundView1: QMUIRoundLinearLayout = bindings[1] as QMUIRoundLinearLayout
-        this.mboundView1 = mboundView1
+        mboundView0.setTag(null)
+        mboundView1 = bindings[1] as QMUIRoundLinearLayout
         mboundView1.setTag(null)
-        val mboundView2: QMUIRoundLinearLayout = bindings[2] as QMUIRoundLinearLayout
-        this.mboundView2 = mboundView2
+        mboundView2 = bindings[2] as QMUIRoundLinearLayout
         mboundView2.setTag(null)
-        val mboundView3: QMUIRoundLinearLayout = bindings[3] as QMUIRoundLinearLayout
-        this.mboundView3 = mboundView3
+        mboundView3 = bindings[3] as QMUIRoundLinearLayout
         mboundView3.setTag(null)
-        val mboundView4: QMUIRoundLinearLayout = bindings[4] as QMUIRoundLinearLayout
-        this.mboundView4 = mboundView4
+        mboundView4 = bindings[4] as QMUIRoundLinearLayout
         mboundView4.setTag(null)
-        val mboundView5: QMUIRoundLinearLayout = bindings[5] as QMUIRoundLinearLayout
-        this.mboundView5 = mboundView5
+        mboundView5 = bindings[5] as QMUIRoundLinearLayout
         mboundView5.setTag(null)
-        val mboundView6: QMUIRoundLinearLayout = bindings[6] as QMUIRoundLinearLayout
-        this.mboundView6 = mboundView6
+        mboundView6 = bindings[6] as QMUIRoundLinearLayout
         mboundView6.setTag(null)
-        val mboundView7: QMUIRoundLinearLayout = bindings[7] as QMUIRoundLinearLayout
-        this.mboundView7 = mboundView7
+        mboundView7 = bindings[7] as QMUIRoundLinearLayout
         mboundView7.setTag(null)
         setRootTag(root)
         // These positions must match the branches in _internalCallbackOnClick.

@@ -142,14 +142,11 @@ class FragmentMultiPointBindingImpl : FragmentMultiPointBinding, PositionClickLi
         bindingComponent, root, 0
     )
     {
-        val flRoot: FrameLayout = bindings[0] as FrameLayout
-        mboundView0 = flRoot
-        flRoot.setTag(null)
-        val mboundView1: ImageView = bindings[1] as ImageView
-        this.mboundView1 = mboundView1
+        mboundView0 = bindings[0] as FrameLayout
+        mboundView0.setTag(null)
+        mboundView1 = bindings[1] as ImageView
         mboundView1.setTag(null)
-        val mboundView2: QMUIRoundButton = bindings[2] as QMUIRoundButton
-        this.mboundView2 = mboundView2
+        mboundView2 = bindings[2] as QMUIRoundButton
         mboundView2.setTag(null)
         setRootTag(root)
         // Position 1 is ignored by _internalCallbackOnClick, which has a single target.

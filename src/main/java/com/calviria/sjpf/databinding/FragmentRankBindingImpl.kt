@@ -136,21 +136,19 @@ class FragmentRankBindingImpl private constructor(component: DataBindingComponen
         if (page != null) {
             // Switch the ranking between the iOS and Android data sets
             if (page.viewModel.oIsAndroid.value == true) {
-                RankDataLoader.totalList
                 val context: Context = page.requireContext()
                 RankDataLoader.loadFromRaw(context, R.raw.rank_ios)
                 page.viewModel.oIsAndroid.value = false
                 // rankIndex must already hold a value, since the non-null assertion throws
                 // otherwise. selectRank runs after the new list is loaded and the flag is flipped.
                 page.selectRank(page.viewModel.rankIndex.value!!.toInt())
-                IntentLogger.logger.log("切换到ios" + RankDataLoader.gpuList)
+                IntentLogger.log("切换到ios" + RankDataLoader.gpuList)
             } else {
-                RankDataLoader.totalList
                 val context: Context = page.requireContext()
                 RankDataLoader.loadFromRaw(context, R.raw.rank_android)
                 page.viewModel.oIsAndroid.value = true
                 page.selectRank(page.viewModel.rankIndex.value!!.toInt())
-                IntentLogger.logger.log("切换到android" + RankDataLoader.gpuList)
+                IntentLogger.log("切换到android" + RankDataLoader.gpuList)
             }
         }
     }

@@ -66,22 +66,16 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     companion object {
         @JvmStatic
         fun launchIo(scope: BaseViewModel, block: suspend CoroutineScope.() -> Any?): Coroutine<Any?> {
-            val safeBlock: suspend CoroutineScope.() -> Any? = {
-                block()
-            }
-            return Coroutine<Any?>(scope, Dispatchers.IO, null, safeBlock).also {
+            return Coroutine<Any?>(scope, Dispatchers.IO, null, block).also {
                 scope.registerCoroutine(it)
             }
         }
 
         @JvmStatic
         fun <T> launchWithState(scope: BaseViewModel, block: suspend CoroutineScope.() -> T): Coroutine<T> {
-            val wrappedBlock: suspend CoroutineScope.() -> T = {
-                block()
-            }
             // Unlike launchIo, this passes the page-state LiveData (creating it if needed) instead
             // of null.
-            return Coroutine(scope, Dispatchers.IO, scope.pageStateLiveData.value, wrappedBlock).also {
+            return Coroutine(scope, Dispatchers.IO, scope.pageStateLiveData.value, block).also {
                 scope.registerCoroutine(it)
             }
         }
