@@ -15,6 +15,7 @@ import com.calviria.sjpf.module.base.MYBaseFragment
 import com.calviria.sjpf.ui.vm.MyPhoneInfoViewModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -54,49 +55,49 @@ class MyPhoneInfoFragment : MYBaseFragment<FragmentPhoneInfoBinding, MyPhoneInfo
                 // Each flatMapConcat stage starts only after the previous CheckActionFlow emits,
                 // so the steps run strictly in order, 1 through 15. Step 15 never emits; the
                 // sequence ends when step 15 finishes the activity.
-                flowOf({}).flatMapConcat { i ->
+                flowOf({}).flatMapConcat {
                     viewModel.step.postValue(1)
                     CheckActionFlow(requireActivity(), 1, lifecycleScope, this@MyPhoneInfoFragment)
-                }.flatMapConcat { i ->
+                }.flatMapConcat {
                     viewModel.step.postValue(2)
                     CheckActionFlow(requireActivity(), 2, lifecycleScope, this@MyPhoneInfoFragment)
-                }.flatMapConcat { i ->
+                }.flatMapConcat {
                     viewModel.step.postValue(3)
                     CheckActionFlow(requireActivity(), 3, lifecycleScope, this@MyPhoneInfoFragment)
-                }.flatMapConcat { i ->
+                }.flatMapConcat {
                     viewModel.step.postValue(4)
                     CheckActionFlow(requireActivity(), 4, lifecycleScope, this@MyPhoneInfoFragment)
-                }.flatMapConcat { i ->
+                }.flatMapConcat {
                     viewModel.step.postValue(5)
                     CheckActionFlow(requireActivity(), 5, lifecycleScope, this@MyPhoneInfoFragment)
-                }.flatMapConcat { i ->
+                }.flatMapConcat {
                     viewModel.step.postValue(6)
                     CheckActionFlow(requireActivity(), 6, lifecycleScope, this@MyPhoneInfoFragment)
-                }.flatMapConcat { i ->
+                }.flatMapConcat {
                     viewModel.step.postValue(7)
                     CheckActionFlow(requireActivity(), 7, lifecycleScope, this@MyPhoneInfoFragment)
-                }.flatMapConcat { i ->
+                }.flatMapConcat {
                     viewModel.step.postValue(8)
                     CheckActionFlow(requireActivity(), 8, lifecycleScope, this@MyPhoneInfoFragment)
-                }.flatMapConcat { i ->
+                }.flatMapConcat {
                     viewModel.step.postValue(9)
                     CheckActionFlow(requireActivity(), 9, lifecycleScope, this@MyPhoneInfoFragment)
-                }.flatMapConcat { i ->
+                }.flatMapConcat {
                     viewModel.step.postValue(10)
                     CheckActionFlow(requireActivity(), 10, lifecycleScope, this@MyPhoneInfoFragment)
-                }.flatMapConcat { i ->
+                }.flatMapConcat {
                     viewModel.step.postValue(11)
                     CheckActionFlow(requireActivity(), 11, lifecycleScope, this@MyPhoneInfoFragment)
-                }.flatMapConcat { i ->
+                }.flatMapConcat {
                     viewModel.step.postValue(12)
                     CheckActionFlow(requireActivity(), 12, lifecycleScope, this@MyPhoneInfoFragment)
-                }.flatMapConcat { i ->
+                }.flatMapConcat {
                     viewModel.step.postValue(13)
                     CheckActionFlow(requireActivity(), 13, lifecycleScope, this@MyPhoneInfoFragment)
-                }.flatMapConcat { i ->
+                }.flatMapConcat {
                     viewModel.step.postValue(14)
                     CheckActionFlow(requireActivity(), 14, lifecycleScope, this@MyPhoneInfoFragment)
-                }.flatMapConcat { i ->
+                }.flatMapConcat {
                     viewModel.step.postValue(15)
                     // Cleared before the last step, so a later onActivityCreated on the same view
                     // model takes the else branch instead of running the sequence again.
@@ -133,7 +134,7 @@ class MyPhoneInfoFragment : MYBaseFragment<FragmentPhoneInfoBinding, MyPhoneInfo
                 val onAdClosed: () -> Unit = {
                     scope.launch {
                         // 查看手机内存
-                        kotlinx.coroutines.delay(1500)
+                        delay(1500)
                         // Completed from a coroutine launched in scope, so it runs only while that
                         // lifecycle scope is active; the emit stays in this collect's coroutine.
                         adClosed.complete(step)
@@ -167,7 +168,7 @@ class MyPhoneInfoFragment : MYBaseFragment<FragmentPhoneInfoBinding, MyPhoneInfo
                 } else {
                     // Every step except 4 and 15 waits 1.5 s. The 13 such steps take about 19.5 s,
                     // plus step 4's own 1.5 s after its ad.
-                    kotlinx.coroutines.delay(1500)
+                    delay(1500)
                     collector.emit(step)
                 }
             }
