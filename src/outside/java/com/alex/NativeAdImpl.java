@@ -201,14 +201,14 @@ public final class NativeAdImpl extends CustomNativeAd {
                 closeView.setOnClickListener(new DislikeClickListener(this, dislike));
             }
 
-            ArrayList<View> mUnclickerViews = new ArrayList<>();
-            List<View> clickViewList$2 = nativePrepareInfo.getClickViewList();
+            ArrayList<View> clickViews = new ArrayList<>();
+            List<View> givenClickViews = nativePrepareInfo.getClickViewList();
             // Explicit click views take precedence. Otherwise every leaf view under the root
             // becomes clickable, except the ad's own view and its children.
-            if (clickViewList$2 != null && clickViewList$2.size() > 0) {
-                mUnclickerViews.addAll(clickViewList$2);
+            if (givenClickViews != null && givenClickViews.size() > 0) {
+                clickViews.addAll(givenClickViews);
             } else {
-                collectClickViews(mUnclickerViews, view);
+                collectClickViews(clickViews, view);
             }
 
             ArrayList<View> mCreativeViews = new ArrayList<>();
@@ -248,7 +248,7 @@ public final class NativeAdImpl extends CustomNativeAd {
                 feedAd.registerViewForInteraction(
                         activity,
                         (ViewGroup) view,
-                        mUnclickerViews,
+                        clickViews,
                         mCreativeViews,
                         null,
                         new InteractionListener(),
