@@ -163,7 +163,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, PositionClickListener.Posit
             if (dirtyFlags and 0x61 != 0L) {
 
                     viewModelTestScore =
-                        if ((viewModel != null)) viewModel!!.oTestScore else null
+                        viewModel?.oTestScore
                     // Slot 0 links this LiveData to onFieldChange(localFieldId = 0), which sets
                     // 0x1. Registering null removes the observer, as happens when the view model
                     // is null.
@@ -171,7 +171,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, PositionClickListener.Posit
 
 
                     viewModelTestScoreViewModelTestScoreGETVALUE0 =
-                        (if (viewModelTestScore != null) viewModelTestScore!!.value else null)
+                        viewModelTestScore?.value
 
                     viewModelTestScoreViewModelTestScoreGETVALUE0ToString =
                         viewModelTestScoreViewModelTestScoreGETVALUE0?.toString()
@@ -187,12 +187,12 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, PositionClickListener.Posit
 
 
                     viewModelPercentNum =
-                        if ((viewModel != null)) viewModel!!.oPercentNum else null
+                        viewModel?.oPercentNum
                     updateLiveDataRegistration(1, viewModelPercentNum)
 
 
                     viewModelPercentNumGETVALUE0 =
-                        (if (viewModelPercentNum != null) viewModelPercentNum!!.value else null)
+                        viewModelPercentNum?.value
 
 
                     // Kotlin string concatenation prints a null value as "null". A missing percent
@@ -211,24 +211,24 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, PositionClickListener.Posit
 
 
                     viewModelPhoneBrand =
-                        if ((viewModel != null)) viewModel!!.oPhoneBrand else null
+                        viewModel?.oPhoneBrand
                     updateLiveDataRegistration(2, viewModelPhoneBrand)
 
 
                     phoneBrandText =
-                        (if (viewModelPhoneBrand != null) viewModelPhoneBrand!!.value else null)
+                        viewModelPhoneBrand?.value
             }
             if (dirtyFlags and 0x68 != 0L) {
 
 
                     viewModelIsTested =
-                        if ((viewModel != null)) viewModel!!.oIsTested else null
+                        viewModel?.oIsTested
                     updateLiveDataRegistration(3, viewModelIsTested)
 
                     // safeUnbox turns a null value into false. A missing tested flag hides
                     // mboundView2 and selects the second background.
                     viewModelIsTestedValue =
-                        ViewDataBinding.safeUnbox(if (viewModelIsTested != null) viewModelIsTested!!.value else null)
+                        ViewDataBinding.safeUnbox(viewModelIsTested?.value)
 
                 if ((dirtyFlags and 0x68) != 0L) {
                     if ((viewModelIsTestedValue)) {
